@@ -1,0 +1,72 @@
+package app.listeners;
+
+import androidx.appcompat.app.o_2;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import bridavia.imagensbiblicas.presentation.day.DailyActivity;
+import bridavia.imagensbiblicas.presentation.images.ImagesActivity;
+
+/**
+ * kind 0 is DailyActivity and anything else is ImagesActivity. Load and failure both request the
+ * next slot, so one failed banner does not stop the chain.
+ */
+public final class BannerAdListener extends AdListener {
+
+    public final int kind;
+    public final o_2 activity;
+    public final int step;
+
+    public BannerAdListener(o_2 activity, int step, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.step = step;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        switch (kind) {
+            case 0:
+                DailyActivity dailyActivity = (DailyActivity) activity;
+                super.onAdLoaded();
+                // Step 2 also requests slot 7 before slot 9. Step 1 requests only slot 8.
+                if (step == 2) {
+                    dailyActivity.loadAdAt(7);
+                }
+                dailyActivity.loadAdAt(step + 7);
+                break;
+            default:
+                ImagesActivity imagesActivity = (ImagesActivity) activity;
+                super.onAdLoaded();
+                if (step == 2) {
+                    imagesActivity.loadAdAt(7);
+                }
+                imagesActivity.loadAdAt(step + 7);
+                break;
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        switch (kind) {
+            case 0:
+                // In this branch the superclass is not called on failure.
+                DailyActivity dailyActivity = (DailyActivity) activity;
+                if (step == 2) {
+                    dailyActivity.loadAdAt(7);
+                }
+                dailyActivity.loadAdAt(step + 7);
+                break;
+            default:
+                ImagesActivity imagesActivity = (ImagesActivity) activity;
+                super.onAdFailedToLoad(loadAdError);
+                if (step == 2) {
+                    imagesActivity.loadAdAt(7);
+                }
+                imagesActivity.loadAdAt(step + 7);
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.n1_2;
+
+import bridavia.imagensbiblicas.R;
+
+public final class ImageViewHolder extends n1_2 {
+
+    public final ImageView imageView;
+    public final FrameLayout shareButton;
+    public final FrameLayout downloadButton;
+    public final FrameLayout likeButton;
+    public final ImageView heartIcon;
+
+    /**
+     * Child views are looked up once per holder. An id missing from the inflated layout leaves its
+     * field null.
+     */
+    public ImageViewHolder(View itemView) {
+        super(itemView);
+        imageView = (ImageView) itemView.findViewById(R.id.iv_image);
+        shareButton = (FrameLayout) itemView.findViewById(R.id.fl_share);
+        downloadButton = (FrameLayout) itemView.findViewById(R.id.fl_download);
+        likeButton = (FrameLayout) itemView.findViewById(R.id.fl_like);
+        heartIcon = (ImageView) itemView.findViewById(R.id.iv_heart);
+    }
+
+}

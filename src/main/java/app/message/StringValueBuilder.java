@@ -1,0 +1,13 @@
+package app.message;
+
+public final class StringValueBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
+    public StringValueBuilder(com.google.protobuf.GeneratedMessageLite arg0) {
+        super(arg0);
+    }
+
+    public final void setValue(String value) {
+        // copyOnWrite keeps any message built earlier from seeing this value.
+        copyOnWrite();
+        StringValue.setValue((StringValue) this.instance, value);
+    }
+}

@@ -1,0 +1,43 @@
+package bridavia.imagensbiblicas.util;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.module.AppGlideModule;
+import com.google.firebase.storage.StorageReference;
+
+import loaders.ImageLoaderFactory;
+
+import store.FavoritesStore;
+
+import java.io.InputStream;
+
+import m3.e_2;
+
+import x2.k_2;
+
+/**
+ * App-wide Glide setup: default request options, and a loader for StorageReference models.
+ */
+public class GlideRegisterModule extends AppGlideModule {
+    @Override
+    public final void applyOptions(final Context context, GlideBuilder builder) {
+        e_2 options = new e_2()
+                .p(400, 400)
+                .e(k_2.d)
+                .q()
+                .h()
+                .f();
+        builder.m = new FavoritesStore(options, 13);
+        builder.l = 3;
+    }
+
+    @Override
+    public final void registerComponents(Context context, Glide glide, Registry other) {
+        // StorageReference is mapped to InputStream through ImageLoaderFactory, so Firebase
+        // Storage references can be handed to Glide directly.
+        other.a(StorageReference.class, InputStream.class, new ImageLoaderFactory(7));
+    }
+}
