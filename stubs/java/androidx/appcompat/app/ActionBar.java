@@ -1,0 +1,19 @@
+// Stand-in for AppCompat's ActionBar, over the framework's action bar.
+package androidx.appcompat.app;
+
+public class ActionBar {
+    public final android.app.ActionBar bar;
+
+    public ActionBar(android.app.ActionBar bar) {
+        this.bar = bar;
+    }
+
+    /** Shows the up arrow. */
+    public void m(boolean showHomeAsUp) {
+        bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
+
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
+        m(showHomeAsUp);
+    }
+}
