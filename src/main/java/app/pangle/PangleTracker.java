@@ -1,0 +1,5 @@
+package app.pangle;
+
+// Held by PangleInitializer; nothing of it is called yet.
+public final class PangleTracker {
+}
