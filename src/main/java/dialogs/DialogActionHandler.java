@@ -1,0 +1,6 @@
+package dialogs;
+
+// Ação executada quando o usuário confirma um diálogo.
+public interface DialogActionHandler {
+    void onConfirm();
+}
