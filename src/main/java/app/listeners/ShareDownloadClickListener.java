@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
 import bridavia.imagensbiblicas.helper.AdHelper;
-import bridavia.imagensbiblicas.presentation.day.DailyActivity;
+import android.app.Activity;
 import bridavia.imagensbiblicas.presentation.share.ShareActivity;
 
 /**
@@ -30,7 +30,7 @@ public final class ShareDownloadClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                Context context = (DailyActivity) host.activity;
+                Context context = host.activity;
                 // Any exception here, including a drawable that is not a BitmapDrawable, is
                 // printed, and the click then has no effect.
                 try {
@@ -43,7 +43,7 @@ public final class ShareDownloadClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                DailyActivity activity = (DailyActivity) host.activity;
+                Activity activity = host.activity;
                 // Without permission, it only requests it, and the image is not saved on this
                 // click.
                 if (AdHelper.hasPermission(activity)) {

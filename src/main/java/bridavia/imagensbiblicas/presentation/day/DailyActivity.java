@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m;
 
-import com.bumptech.glide.r_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -82,7 +82,7 @@ public class DailyActivity extends o_2 implements ActionCallback {
         if (!AdHelper.adsEnabled()) {
             adBackground.setVisibility(8);
         }
-        r_2 glide = com.bumptech.glide.c_2.b(this).c(this);
+        RequestManager glide = com.bumptech.glide.Glide.b(this).c(this);
         FavoritesHost imageAdapter = new FavoritesHost(this, new ArrayList(), glide);
         this.adapter = imageAdapter;
         // showPage uses this value to compute the bounds of each page.
@@ -130,7 +130,7 @@ public class DailyActivity extends o_2 implements ActionCallback {
         this.offlineLayout.setVisibility(8);
         this.recyclerView.setVisibility(4);
         this.adContainer.setVisibility(4);
-        ((AuthViewModel) new x0(this).q(AuthViewModel.class)).signIn().d(this, new com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2(this, 14));
+        ((AuthViewModel) new x0(this).q(AuthViewModel.class)).signIn().d(this, new observers.AuthObserver(this, 14));
     }
 
     /**

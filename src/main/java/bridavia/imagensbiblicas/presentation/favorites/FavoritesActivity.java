@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.r_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -90,7 +90,7 @@ public class FavoritesActivity extends o_2 {
                 this.adView.setAdSize(adSize);
                 this.adView.loadAd(adRequest);
             }
-            r_2 glide = com.bumptech.glide.c_2.b(this).c(this);
+            RequestManager glide = com.bumptech.glide.Glide.b(this).c(this);
             ((AuthViewModel) new x0(this).q(AuthViewModel.class)).signIn().d(this, new FavoritesLoadListener(this, result, glide));
             return;
         }

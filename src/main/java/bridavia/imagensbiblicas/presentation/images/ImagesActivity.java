@@ -32,8 +32,8 @@ import app.listeners.BannerAdListener;
 import app.listeners.FavoritesHost;
 import app.listeners.InterstitialLoadCallback;
 
-import runnables.PageRunnable;
-import handlers.FavoritesStore;
+import tasks.PageRunnable;
+import callbacks.PageSelectionListener;
 import observers.AuthObserver;
 
 import java.util.ArrayList;
@@ -97,14 +97,14 @@ public class ImagesActivity extends AppCompatActivity implements ActionCallback 
     recyclerView.addOnScrollListener(new m(adapter, 2));
     recyclerView.setAdapter(adapter);
 
-    adapter.listener = new FavoritesStore(this, 25);
+    adapter.selectionListener = new PageSelectionListener(this, 25);
 
     // Carregando os dados
     loadContent();
   }
 
   public final void loadContent() {
-    if (AdHelper.isConnected(getApplicationContext())) {
+    if (AdHelper.isOnline(getApplicationContext())) {
 
       if (AdHelper.adsEnabled()) {
         if (adContainer != null) {

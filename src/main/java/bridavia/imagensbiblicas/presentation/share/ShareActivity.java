@@ -105,7 +105,7 @@ public class ShareActivity extends AppCompatActivity {
         this.adBackground.setMinimumHeight(adHeight);
 
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-        if (AdHelper.isAdsEnabled()) {
+        if (AdHelper.adsEnabled()) {
             adShown = false;
             // intersticial ad
             AdRequest adRequest = new AdRequest.Builder().build();

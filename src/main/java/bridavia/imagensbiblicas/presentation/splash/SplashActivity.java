@@ -62,7 +62,7 @@ public class SplashActivity extends AppCompatActivity {
         // initializes mobile ads sdk
         MobileAds.initialize(this.getApplicationContext(), new MobileAdsInitListener());
 
-        if (!AdHelper.isAdsEnabled()) {
+        if (!AdHelper.adsEnabled()) {
             // With ads disabled, or when the app open ad may not be shown, no load or timeout is
             // started.
             this.goToMain();

@@ -1,0 +1,23 @@
+package app.favorites;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.n1_2;
+
+import bridavia.imagensbiblicas.R;
+
+/**
+ * A row of the favourites screen: the image and its heart.
+ */
+public final class FavoriteViewHolder extends n1_2 {
+
+    public final ImageView imageView;
+    public final ImageView heartIcon;
+
+    public FavoriteViewHolder(View itemView) {
+        super(itemView);
+        imageView = (ImageView) itemView.findViewById(R.id.iv_image);
+        heartIcon = (ImageView) itemView.findViewById(R.id.iv_heart);
+    }
+}

@@ -1,0 +1,27 @@
+package com.google.android.material.snackbar;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import bridavia.imagensbiblicas.presentation.main.MainActivity;
+
+/**
+ * Click listener of the daily item's action view (kind 1): does what selecting the item does.
+ */
+public final class a_2 implements View.OnClickListener {
+
+    public final int kind;
+    public final MainActivity activity;
+    public final MenuItem menuItem;
+
+    public a_2(int kind, MainActivity activity, MenuItem menuItem) {
+        this.kind = kind;
+        this.activity = activity;
+        this.menuItem = menuItem;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.onOptionsItemSelected(menuItem);
+    }
+}
