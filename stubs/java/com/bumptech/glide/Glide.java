@@ -2,10 +2,53 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import app.pool.BitmapPool;
+
+import com.bumptech.glide.module.AppGlideModule;
 
 public final class Glide {
+    private static Glide glide;
+
+    public final BitmapPool a = new BitmapPool();
+    public final ContextWrapper c;
+    final GlideBuilder builder = new GlideBuilder();
+    final Registry registry = new Registry();
+    final RequestManagerRetriever retriever = new RequestManagerRetriever(new RequestManager(this));
+
+    private Glide(Context appContext) {
+        c = new ContextWrapper(appContext);
+    }
+
+    /** The one instance, set up on first use by the module the manifest names as "GlideModule". */
+    public static synchronized Glide get(Context context) {
+        if (glide == null) {
+            Context app = context.getApplicationContext();
+            Glide created = new Glide(app);
+            try {
+                Bundle meta = app.getPackageManager()
+                        .getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA).metaData;
+                for (String key : meta.keySet()) {
+                    if ("GlideModule".equals(meta.get(key))) {
+                        AppGlideModule module =
+                                (AppGlideModule) Class.forName(key).getDeclaredConstructor().newInstance();
+                        module.applyOptions(app, created.builder);
+                        module.registerComponents(app, created, created.registry);
+                    }
+                }
+            } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException("Unable to set up Glide", e);
+            }
+            glide = created;
+        }
+        return glide;
+    }
+
     /** The request managers of each context. */
     public static RequestManagerRetriever b(Context context) {
-        return new RequestManagerRetriever();
+        return get(context).retriever;
     }
 }

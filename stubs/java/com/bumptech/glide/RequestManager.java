@@ -1,8 +1,26 @@
-// Stand-in for Glide's RequestManager: starts image requests.
+// Stand-in for Glide's RequestManager: starts image requests and clears their targets.
 package com.bumptech.glide;
 
+import app.request.Target;
+
 public final class RequestManager {
+    private final Glide glide;
+
+    RequestManager(Glide glide) {
+        this.glide = glide;
+    }
+
     public RequestBuilder load(Object model) {
-        return new RequestBuilder().load(model);
+        return new RequestBuilder(glide).load(model);
+    }
+
+    /** A request for bitmaps. */
+    public RequestBuilder j() {
+        return new RequestBuilder(glide);
+    }
+
+    /** Clears a target: it lets go of its resource. */
+    public void k(Target target) {
+        target.onLoadCleared();
     }
 }

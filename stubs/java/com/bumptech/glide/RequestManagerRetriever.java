@@ -5,11 +5,17 @@ import android.app.Activity;
 import android.content.Context;
 
 public final class RequestManagerRetriever {
+    private final RequestManager manager;
+
+    RequestManagerRetriever(RequestManager manager) {
+        this.manager = manager;
+    }
+
     public RequestManager b(Context context) {
-        return new RequestManager();
+        return manager;
     }
 
     public RequestManager c(Activity activity) {
-        return new RequestManager();
+        return manager;
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Glide's Resource: a decoded value.
+package app.engine;
+
+public interface Resource {
+    Object get();
+}

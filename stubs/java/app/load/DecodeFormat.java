@@ -1,0 +1,6 @@
+// Stand-in for Glide's DecodeFormat: the bitmap format of decoded images.
+package app.load;
+
+public enum DecodeFormat {
+    DEFAULT
+}

@@ -1,0 +1,11 @@
+// Stand-in for Glide's Preconditions.
+package app.util;
+
+public final class Preconditions {
+    public static <T> T checkNotNull(T arg, String message) {
+        if (arg == null) {
+            throw new NullPointerException(message);
+        }
+        return arg;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Glide's Util.
+package app.util;
+
+import android.graphics.Bitmap;
+
+public final class Util {
+    public static int getBitmapByteSize(Bitmap bitmap) {
+        return bitmap.getAllocationByteCount();
+    }
+}
