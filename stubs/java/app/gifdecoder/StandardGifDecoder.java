@@ -4,6 +4,7 @@ package app.gifdecoder;
 
 import android.graphics.Bitmap;
 
+import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
@@ -16,7 +17,7 @@ public final class StandardGifDecoder {
     private int[] canvas;
     private GifFrame previous;
 
-    /** Finds the frames; data that is not a gif has none. */
+    /** Finds the frames; data that is not a gif has none, and a frame cut short is left out. */
     public StandardGifDecoder(ByteBuffer data) {
         in = data.asReadOnlyBuffer().order(ByteOrder.LITTLE_ENDIAN);
         if (in.remaining() < 13 || in.get() != 'G' || in.get() != 'I' || in.get() != 'F') {
@@ -27,32 +28,42 @@ public final class StandardGifDecoder {
         header.height = in.getChar();
         int packed = in.get();
         in.position(in.position() + 2);
-        header.gct = colorTable(packed);
         GifFrame f = new GifFrame();
-        for (int code; in.hasRemaining() && (code = in.get()) != 0x3b; skipBlocks()) {
-            if (code == 0x21 && in.get() == (byte) 0xf9) {
-                in.get();
-                packed = in.get();
-                f.dispose = packed >> 2 & 7;
-                f.transparency = (packed & 1) != 0;
-                f.delay = in.getChar() * 10;
-                f.transIndex = in.get() & 0xff;
-            } else if (code == 0x2c) {
-                f.ix = in.getChar();
-                f.iy = in.getChar();
-                f.iw = in.getChar();
-                f.ih = in.getChar();
-                packed = in.get();
-                f.interlace = (packed & 0x40) != 0;
-                f.lct = colorTable(packed);
-                f.bufferFrameStart = in.position();
-                in.get();
-                header.frames.add(f);
-                header.frameCount++;
-                f = new GifFrame();
-            } else if (code != 0x21) {
-                break;
+        try {
+            header.gct = colorTable(packed);
+            for (int code; in.hasRemaining() && (code = in.get()) != 0x3b; ) {
+                if (code == 0x21 && in.get() == (byte) 0xf9) {
+                    in.get();
+                    packed = in.get();
+                    f.dispose = packed >> 2 & 7;
+                    f.transparency = (packed & 1) != 0;
+                    // Delays under 2 hundredths of a second are played as 10.
+                    int delay = in.getChar();
+                    f.delay = (delay < 2 ? 10 : delay) * 10;
+                    f.transIndex = in.get() & 0xff;
+                    skipBlocks();
+                } else if (code == 0x2c) {
+                    f.ix = in.getChar();
+                    f.iy = in.getChar();
+                    f.iw = in.getChar();
+                    f.ih = in.getChar();
+                    packed = in.get();
+                    f.interlace = (packed & 0x40) != 0;
+                    f.lct = colorTable(packed);
+                    f.bufferFrameStart = in.position();
+                    in.get();
+                    skipBlocks();
+                    header.frames.add(f);
+                    header.frameCount++;
+                    f = new GifFrame();
+                } else if (code == 0x21) {
+                    skipBlocks();
+                } else {
+                    break;
+                }
             }
+        } catch (BufferUnderflowException | IllegalArgumentException e) {
+            // The data ends here: the frames read whole are kept.
         }
     }
 

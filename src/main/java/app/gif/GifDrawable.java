@@ -28,9 +28,16 @@ public final class GifDrawable extends Drawable implements FrameCallback {
     this.state = new GifState(frameLoader);
   }
 
-  /** Joins the loader's callbacks and runs the loader if it was stopped. */
+  /**
+   * Joins the loader's callbacks and runs the loader if it was stopped. A gif of one frame shows
+   * that frame and plays nothing.
+   */
   public void start() {
     GifFrameLoader loader = this.state.frameLoader;
+    if (loader.decoder.header.frameCount == 1) {
+      invalidateSelf();
+      return;
+    }
     if (!loader.callbacks.contains(this)) {
       loader.callbacks.add(this);
     }

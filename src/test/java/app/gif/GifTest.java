@@ -30,13 +30,13 @@ public class GifTest {
   private final StreamGifDecoder decoder =
       new StreamGifDecoder(new ArrayList(), new GifDecoder(ctx), new ArrayPool());
 
-  /** 2x2, three frames: pixel p of frame k is RGBK[(p + k) % 4], shown (k + 1) * 100 ms. */
-  static InputStream gif() {
+  /** 2x2, n frames: pixel p of frame k is RGBK[(p + k) % 4], shown (k + 1) * step hundredths. */
+  static InputStream gif(int n, int step) {
     ByteArrayOutputStream o = new ByteArrayOutputStream();
     o.writeBytes(new byte[] {'G', 'I', 'F', '8', '9', 'a', 2, 0, 2, 0, (byte) 0x81, 0, 0,
         -1, 0, 0, 0, -1, 0, 0, 0, -1, 0, 0, 0});
-    for (int k = 0; k < 3; k++) {
-      o.writeBytes(new byte[] {0x21, (byte) 0xf9, 4, 0, (byte) (10 * k + 10), 0, 0, 0,
+    for (int k = 0; k < n; k++) {
+      o.writeBytes(new byte[] {0x21, (byte) 0xf9, 4, 0, (byte) (step * k + step), 0, 0, 0,
           0x2c, 0, 0, 0, 0, 2, 0, 2, 0, 0, 2, 4});
       long bits = 5L << 24; // LZW, 3-bit codes: clear (4) and a literal per pixel, then end (5)
       for (int p = 0; p < 4; p++) {
@@ -53,10 +53,10 @@ public class GifTest {
   @Test
   public void handlesOnlyGifsAndDecodesTheFirstFrame() throws IOException {
     Options options = new Options();
-    assertTrue(decoder.handles(gif(), options));
+    assertTrue(decoder.handles(gif(3, 10), options));
     assertFalse(decoder.handles(new ByteArrayInputStream(new byte[] {-119, 'P', 'N', 'G'}), options));
     assertFalse(decoder.handles(null, new Options().set(GifOptions.disableAnimation, true)));
-    GifDrawable drawable = (GifDrawable) decoder.decode(gif(), 2, 2, options).get();
+    GifDrawable drawable = (GifDrawable) decoder.decode(gif(3, 10), 2, 2, options).get();
     Bitmap first = drawable.state.frameLoader.firstFrame;
     for (int p = 0; p < 4; p++) {
       assertEquals(RGBK[p], first.getPixel(p % 2, p / 2));
@@ -80,7 +80,7 @@ public class GifTest {
 
   @Test
   public void playsFramesAtTheirDelaysAndStopsAtMaxLoops() {
-    GifDrawable drawable = (GifDrawable) decoder.decode(gif(), 2, 2, new Options()).get();
+    GifDrawable drawable = (GifDrawable) decoder.decode(gif(3, 10), 2, 2, new Options()).get();
     GifFrameLoader loader = drawable.state.frameLoader;
     GifDrawable orphan = new GifDrawable(loader);
     drawable.maxLoops = 1;
@@ -102,5 +102,27 @@ public class GifTest {
     assertNull(second.resource);
     idle(1000);
     assertEquals(2, loader.currentFrame.index);
+  }
+
+  @Test
+  public void playsNoStillGifWaitsOnZeroDelaysAndKeepsWholeFramesOfACutGif() throws IOException {
+    GifDrawable still = (GifDrawable) decoder.decode(gif(1, 0), 2, 2, new Options()).get();
+    new ImageView(ctx).setImageDrawable(still);
+    still.start();
+    idle(1000);
+    assertNull(still.state.frameLoader.currentFrame);
+    assertEquals(RGBK[0], still.state.frameLoader.firstFrame.getPixel(0, 0));
+    GifDrawable drawable = (GifDrawable) decoder.decode(gif(3, 0), 2, 2, new Options()).get();
+    new ImageView(ctx).setImageDrawable(drawable);
+    drawable.start();
+    idle(99);
+    assertNull(drawable.state.frameLoader.currentFrame);
+    idle(101);
+    assertFrame(drawable.state.frameLoader, 2);
+    byte[] bytes = gif(3, 10).readAllBytes();
+    assertNull(decoder.decode(new ByteArrayInputStream(bytes, 0, 20), 2, 2, new Options()));
+    GifDrawable cut = (GifDrawable) decoder.decode(
+        new ByteArrayInputStream(bytes, 0, 72), 2, 2, new Options()).get();
+    assertEquals(1, cut.state.frameLoader.decoder.header.frameCount);
   }
 }
