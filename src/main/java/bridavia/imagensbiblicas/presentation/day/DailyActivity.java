@@ -204,7 +204,8 @@ public class DailyActivity extends o_2 implements ActionCallback {
     }
 
     /**
-     * Destroys the banner and every ad held in items before super, so none outlive the activity.
+     * Destroys the banner and every ad held in items before super, so none outlive the activity,
+     * and clears this activity from the shared instance.
      */
     public final void onDestroy() {
         AdView adView = this.adView;
@@ -220,6 +221,9 @@ public class DailyActivity extends o_2 implements ActionCallback {
             if (item instanceof AdView) {
                 ((AdView) item).destroy();
             }
+        }
+        if (t0_2.b().b == this) {
+            t0_2.b().b = null;
         }
         super.onDestroy();
     }

@@ -209,6 +209,7 @@ public class ImagesActivity extends AppCompatActivity implements ActionCallback 
     for (Object item : items) {
       if (item instanceof AdView) { ((AdView) item).destroy(); }
     }
+    if (t0_2.b().b == this) { t0_2.b().b = null; }
     super.onDestroy();
   }
 

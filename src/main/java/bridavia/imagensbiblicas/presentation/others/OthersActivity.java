@@ -54,7 +54,7 @@ public class OthersActivity extends AppCompatActivity {
         // ui
         RecyclerView rv = (RecyclerView) findViewById(R.id.rv_categories);
         rv.setHasFixedSize(true);
-        GridLayoutManager manager = new GridLayoutManager();
+        GridLayoutManager manager = new GridLayoutManager(this, 2);
         rv.setLayoutManager(manager);
 
         // The adapter starts empty, so the grid renders even when no categories are found; items

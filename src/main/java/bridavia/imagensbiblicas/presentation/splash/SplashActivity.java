@@ -130,7 +130,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         if (handler != null && timeoutTask != null) {
-            handler.removeCallbacksAndMessages(timeoutTask);
+            handler.removeCallbacks(timeoutTask);
         }
         super.onDestroy();
     }
