@@ -1,12 +1,12 @@
 package app.listeners;
 
 import androidx.appcompat.app.o_2;
-import androidx.appcompat.app.t0_2;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import bridavia.imagensbiblicas.helper.ActionCallback;
+import bridavia.imagensbiblicas.helper.InterstitialState;
 import bridavia.imagensbiblicas.presentation.day.DailyActivity;
 import bridavia.imagensbiblicas.presentation.images.ImagesActivity;
 import bridavia.imagensbiblicas.presentation.share.ShareActivity;
@@ -37,11 +37,11 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 ((ImagesActivity) (((InterstitialLoadCallback) owner).activity)).finish();
                 break;
             case 2:
-                t0_2 holder = t0_2.b();
-                o_2 action = (o_2) holder.b;
+                InterstitialState holder = InterstitialState.getInstance();
+                o_2 action = (o_2) holder.listScreen;
                 if (action != null) {
                     // The holder is flagged before the stored action runs.
-                    holder.a = true;
+                    holder.interstitialShown = true;
                     ((ActionCallback) action).onAction();
                 }
                 ShareActivity shareActivity = (ShareActivity) (((InterstitialLoadCallback) owner).activity);

@@ -18,12 +18,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.t0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.storage.FavoritesStore;
 
 import bridavia.imagensbiblicas.helper.AdHelper;
+import bridavia.imagensbiblicas.helper.InterstitialState;
 import bridavia.imagensbiblicas.presentation.day.DailyActivity;
 import bridavia.imagensbiblicas.presentation.favorites.FavoritesActivity;
 import bridavia.imagensbiblicas.presentation.images.ImagesActivity;
@@ -67,7 +67,7 @@ public class ListScreensTest {
     @After public void tearDown() {
         if (dir == null) System.clearProperty("storage.dir"); else System.setProperty("storage.dir", dir);
         AdHelper.ADS_ENABLED = ads;
-        t0_2.instance = null;
+        InterstitialState.instance = null;
     }
 
     static void idle() { shadowOf(Looper.getMainLooper()).idle(); }

@@ -8,12 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.o_2;
-import androidx.appcompat.app.t0_2;
 import androidx.appcompat.app.x0;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m;
 
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdRequest;
@@ -24,7 +22,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import bridavia.imagensbiblicas.R;
 import bridavia.imagensbiblicas.helper.ActionCallback;
 import bridavia.imagensbiblicas.helper.AdHelper;
+import bridavia.imagensbiblicas.helper.InterstitialState;
 import bridavia.imagensbiblicas.presentation.auth.AuthViewModel;
+
+import listeners.PageScrollListener;
 
 import tasks.PageRunnable;
 
@@ -62,7 +63,7 @@ public class DailyActivity extends o_2 implements ActionCallback {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_images);
         // Registers this activity on the shared instance whose flag a is later read by onAction.
-        t0_2.b().b = this;
+        InterstitialState.getInstance().listScreen = this;
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_top);
         toolbar.setBackgroundColor(getResources().getColor(R.color.primary_color));
         toolbar.setTitleTextColor(getResources().getColor(R.color.white));
@@ -88,7 +89,7 @@ public class DailyActivity extends o_2 implements ActionCallback {
         // showPage uses this value to compute the bounds of each page.
         imageAdapter.pageSize = 4;
         imageAdapter.recyclerView = this.recyclerView;
-        imageAdapter.recyclerView.addOnScrollListener(new m(imageAdapter, 1));
+        imageAdapter.recyclerView.addOnScrollListener(new PageScrollListener(imageAdapter, 1));
         imageAdapter.recyclerView.setAdapter(imageAdapter);
         this.adapter.selectionListener = new PageSelectionListener(this, 19);
         this.viewModel = (DailyViewModel) new x0(this).q(DailyViewModel.class);
@@ -222,8 +223,8 @@ public class DailyActivity extends o_2 implements ActionCallback {
                 ((AdView) item).destroy();
             }
         }
-        if (t0_2.b().b == this) {
-            t0_2.b().b = null;
+        if (InterstitialState.getInstance().listScreen == this) {
+            InterstitialState.getInstance().listScreen = null;
         }
         super.onDestroy();
     }
@@ -251,6 +252,6 @@ public class DailyActivity extends o_2 implements ActionCallback {
     public final void onAction() {
         // Takes the flag from the shared instance, so a true value there blocks another
         // interstitial.
-        this.adShown = t0_2.b().a;
+        this.adShown = InterstitialState.getInstance().interstitialShown;
     }
 }

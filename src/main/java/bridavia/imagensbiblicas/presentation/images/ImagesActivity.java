@@ -9,12 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.t0_2;
 import androidx.appcompat.app.x0;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m;
 
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdRequest;
@@ -25,6 +23,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import bridavia.imagensbiblicas.R;
 import bridavia.imagensbiblicas.helper.AdHelper;
 import bridavia.imagensbiblicas.helper.ActionCallback;
+import bridavia.imagensbiblicas.helper.InterstitialState;
 import bridavia.imagensbiblicas.presentation.auth.AuthViewModel;
 
 import app.listeners.ActivityClickListener;
@@ -33,6 +32,7 @@ import app.listeners.FavoritesHost;
 import app.listeners.InterstitialLoadCallback;
 
 import tasks.PageRunnable;
+import listeners.PageScrollListener;
 import callbacks.PageSelectionListener;
 import observers.AuthObserver;
 
@@ -58,7 +58,7 @@ public class ImagesActivity extends AppCompatActivity implements ActionCallback 
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_images);
-    t0_2.b().b = this;
+    InterstitialState.getInstance().listScreen = this;
 
     // Pegamos a categoria selecionada pelo usuário
     category = getIntent().getStringExtra("category");
@@ -94,7 +94,7 @@ public class ImagesActivity extends AppCompatActivity implements ActionCallback 
     // showPage relies on this size: page n covers indexes (n-1)*8 up to n*8-1.
     adapter.pageSize = 8; // Define quantos itens por página
     adapter.recyclerView = recyclerView;
-    recyclerView.addOnScrollListener(new m(adapter, 2));
+    recyclerView.addOnScrollListener(new PageScrollListener(adapter, 2));
     recyclerView.setAdapter(adapter);
 
     adapter.selectionListener = new PageSelectionListener(this, 25);
@@ -209,7 +209,9 @@ public class ImagesActivity extends AppCompatActivity implements ActionCallback 
     for (Object item : items) {
       if (item instanceof AdView) { ((AdView) item).destroy(); }
     }
-    if (t0_2.b().b == this) { t0_2.b().b = null; }
+    if (InterstitialState.getInstance().listScreen == this) {
+      InterstitialState.getInstance().listScreen = null;
+    }
     super.onDestroy();
   }
 
@@ -233,5 +235,5 @@ public class ImagesActivity extends AppCompatActivity implements ActionCallback 
   }
 
   @Override
-  public final void onAction() { interstitialShown = t0_2.b().a; }
+  public final void onAction() { interstitialShown = InterstitialState.getInstance().interstitialShown; }
 }

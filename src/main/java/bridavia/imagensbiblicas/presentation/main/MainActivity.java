@@ -34,6 +34,7 @@ import bridavia.imagensbiblicas.presentation.settings.SettingsActivity;
 
 import hotchemi.android.rate.AppRate;
 
+import listeners.ActionViewClickListener;
 import listeners.CardClickListener;
 import listeners.RateButtonListener;
 
@@ -137,7 +138,7 @@ public class MainActivity extends AppCompatActivity {
             badgeView = actionView.findViewById(R.id.cart_badge);
             // Building the menu counts as the first check of the day; see updateBadge.
             updateBadge();
-            actionView.setOnClickListener(new com.google.android.material.snackbar.a_2(1, this, menuItem));
+            actionView.setOnClickListener(new ActionViewClickListener(1, this, menuItem));
         }
         return true;
     }

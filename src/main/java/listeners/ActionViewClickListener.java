@@ -1,4 +1,4 @@
-package com.google.android.material.snackbar;
+package listeners;
 
 import android.view.MenuItem;
 import android.view.View;
@@ -8,13 +8,13 @@ import bridavia.imagensbiblicas.presentation.main.MainActivity;
 /**
  * Click listener of the daily item's action view (kind 1): does what selecting the item does.
  */
-public final class a_2 implements View.OnClickListener {
+public final class ActionViewClickListener implements View.OnClickListener {
 
     public final int kind;
     public final MainActivity activity;
     public final MenuItem menuItem;
 
-    public a_2(int kind, MainActivity activity, MenuItem menuItem) {
+    public ActionViewClickListener(int kind, MainActivity activity, MenuItem menuItem) {
         this.kind = kind;
         this.activity = activity;
         this.menuItem = menuItem;

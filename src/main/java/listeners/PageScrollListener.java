@@ -1,4 +1,6 @@
-package androidx.recyclerview.widget;
+package listeners;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.FavoritesHost;
 
@@ -9,12 +11,12 @@ import bridavia.imagensbiblicas.presentation.images.ImagesActivity;
  * The list screens' scroll listener (kind 1 Daily, anything else Images): at the end of the list
  * asks for the next page while items remain.
  */
-public final class m extends RecyclerView.OnScrollListener {
+public final class PageScrollListener extends RecyclerView.OnScrollListener {
 
     public final FavoritesHost adapter;
     public final int kind;
 
-    public m(FavoritesHost adapter, int kind) {
+    public PageScrollListener(FavoritesHost adapter, int kind) {
         this.adapter = adapter;
         this.kind = kind;
     }
