@@ -2,9 +2,9 @@ package observers;
 
 import android.view.View;
 
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -28,10 +28,10 @@ import model.ImageItem;
  */
 public final class AuthObserver implements Observer {
 
-    public final o_2 activity;
+    public final AppCompatActivity activity;
     public final int kind;
 
-    public AuthObserver(o_2 activity, int kind) {
+    public AuthObserver(AppCompatActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
@@ -73,8 +73,8 @@ public final class AuthObserver implements Observer {
     }
 
     public void filter(ImagesViewModel viewModel) {
-        viewModel.listener = new a0_2();
-        viewModel.listener.d(activity, this);
+        viewModel.listener = new MutableLiveData();
+        viewModel.listener.observe(activity, this);
         viewModel.filterByCategory(((ImagesActivity) activity).category);
         show();
     }

@@ -20,7 +20,7 @@ public final class SignInCompleteListener implements OnCompleteListener<AuthResu
     @Override
     public void onComplete(Task<AuthResult> task) {
         if (task.isSuccessful()) {
-            viewModel.user.j(viewModel.auth.getCurrentUser());
+            viewModel.user.postValue(viewModel.auth.getCurrentUser());
         }
     }
 }

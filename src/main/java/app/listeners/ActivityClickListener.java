@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bridavia.imagensbiblicas.presentation.day.DailyActivity;
 import bridavia.imagensbiblicas.presentation.favorites.FavoritesActivity;
@@ -18,9 +18,9 @@ import bridavia.imagensbiblicas.presentation.settings.SettingsActivity;
 public final class ActivityClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final o_2 activity;
+    public final AppCompatActivity activity;
 
-    public ActivityClickListener(o_2 activity, int kind) {
+    public ActivityClickListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -15,10 +15,10 @@ import bridavia.imagensbiblicas.presentation.images.ImagesActivity;
 public final class BannerAdListener extends AdListener {
 
     public final int kind;
-    public final o_2 activity;
+    public final AppCompatActivity activity;
     public final int step;
 
-    public BannerAdListener(o_2 activity, int step, int kind) {
+    public BannerAdListener(AppCompatActivity activity, int step, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.step = step;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.j0_2;
 import androidx.recyclerview.widget.n1_2;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  */
 public final class FavoritesHost extends j0_2 {
 
-    public final o_2 activity;
+    public final AppCompatActivity activity;
     public final ArrayList items;
     public final RequestManager glide;
     public int pageSize;
@@ -40,7 +40,7 @@ public final class FavoritesHost extends j0_2 {
     public final ArrayList<String> favoriteIds = new ArrayList<>();
     public final FavoritesStore store;
 
-    public FavoritesHost(o_2 activity, ArrayList items, RequestManager glide) {
+    public FavoritesHost(AppCompatActivity activity, ArrayList items, RequestManager glide) {
         this.activity = activity;
         this.items = items;
         this.glide = glide;

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import androidx.appcompat.app.o_2;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -38,11 +37,11 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 break;
             case 2:
                 InterstitialState holder = InterstitialState.getInstance();
-                o_2 action = (o_2) holder.listScreen;
+                ActionCallback action = (ActionCallback) holder.listScreen;
                 if (action != null) {
                     // The holder is flagged before the stored action runs.
                     holder.interstitialShown = true;
-                    ((ActionCallback) action).onAction();
+                    action.onAction();
                 }
                 ShareActivity shareActivity = (ShareActivity) (((InterstitialLoadCallback) owner).activity);
                 // The share screen finishes only if an exit was already requested.

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -17,9 +17,9 @@ import bridavia.imagensbiblicas.presentation.share.ShareActivity;
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final int kind;
-    public final o_2 activity;
+    public final AppCompatActivity activity;
 
-    public InterstitialLoadCallback(o_2 activity, int kind) {
+    public InterstitialLoadCallback(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

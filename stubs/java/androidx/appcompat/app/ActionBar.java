@@ -9,11 +9,7 @@ public class ActionBar {
     }
 
     /** Shows the up arrow. */
-    public void m(boolean showHomeAsUp) {
-        bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
-    }
-
     public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
-        m(showHomeAsUp);
+        bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 }

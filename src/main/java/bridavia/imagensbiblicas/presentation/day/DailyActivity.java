@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.o_2;
-import androidx.appcompat.app.x0;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +42,7 @@ import callbacks.PageSelectionListener;
  * Shows the daily images in pages, with a banner and an interstitial ad when ads are enabled.
  * Items may mix image strings and AdView entries.
  */
-public class DailyActivity extends o_2 implements ActionCallback {
+public class DailyActivity extends AppCompatActivity implements ActionCallback {
     public RelativeLayout loadingLayout;
     public LinearLayout offlineLayout;
 
@@ -68,9 +68,9 @@ public class DailyActivity extends o_2 implements ActionCallback {
         toolbar.setBackgroundColor(getResources().getColor(R.color.primary_color));
         toolbar.setTitleTextColor(getResources().getColor(R.color.white));
         toolbar.setTitle("Imagens de Hoje");
-        g(toolbar);
-        if (f() != null) {
-            f().m(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         this.loadingLayout = (RelativeLayout) findViewById(R.id.rl_loading);
         this.loadingLayout.setVisibility(0);
@@ -92,7 +92,7 @@ public class DailyActivity extends o_2 implements ActionCallback {
         imageAdapter.recyclerView.addOnScrollListener(new PageScrollListener(imageAdapter, 1));
         imageAdapter.recyclerView.setAdapter(imageAdapter);
         this.adapter.selectionListener = new PageSelectionListener(this, 19);
-        this.viewModel = (DailyViewModel) new x0(this).q(DailyViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(DailyViewModel.class);
         loadContent();
     }
 
@@ -131,7 +131,7 @@ public class DailyActivity extends o_2 implements ActionCallback {
         this.offlineLayout.setVisibility(8);
         this.recyclerView.setVisibility(4);
         this.adContainer.setVisibility(4);
-        ((AuthViewModel) new x0(this).q(AuthViewModel.class)).signIn().d(this, new observers.AuthObserver(this, 14));
+        new ViewModelProvider(this).get(AuthViewModel.class).signIn().observe(this, new observers.AuthObserver(this, 14));
     }
 
     /**

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.o_2;
-import androidx.appcompat.app.x0;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,7 @@ import org.json.JSONException;
 /**
  * Lists favorite images, read from a JSON array of strings stored in shared preferences.
  */
-public class FavoritesActivity extends o_2 {
+public class FavoritesActivity extends AppCompatActivity {
     public LinearLayout emptyLayout;
 
     public RelativeLayout loadingLayout;
@@ -91,7 +91,7 @@ public class FavoritesActivity extends o_2 {
                 this.adView.loadAd(adRequest);
             }
             RequestManager glide = com.bumptech.glide.Glide.b(this).c(this);
-            ((AuthViewModel) new x0(this).q(AuthViewModel.class)).signIn().d(this, new FavoritesLoadListener(this, result, glide));
+            new ViewModelProvider(this).get(AuthViewModel.class).signIn().observe(this, new FavoritesLoadListener(this, result, glide));
             return;
         }
         this.loadingLayout.setVisibility(8);
@@ -106,9 +106,9 @@ public class FavoritesActivity extends o_2 {
         setContentView(R.layout.activity_images_favorites);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Favoritadas");
-        g(toolbar);
-        if (f() != null) {
-            f().m(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         this.loadingLayout = (RelativeLayout) findViewById(R.id.rl_loading);
         this.offlineLayout = (LinearLayout) findViewById(R.id.ll_offline);
@@ -117,7 +117,7 @@ public class FavoritesActivity extends o_2 {
         this.recyclerView.setLayoutManager(new LinearLayoutManager());
         this.emptyLayout = (LinearLayout) findViewById(R.id.rl_empty);
         this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-        this.viewModel = (FavoritesViewModel) new x0(this).q(FavoritesViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(FavoritesViewModel.class);
         FrameLayout ad_background = (FrameLayout) findViewById(R.id.ad_background);
         if (!AdHelper.adsEnabled()) {
             ad_background.setVisibility(8);

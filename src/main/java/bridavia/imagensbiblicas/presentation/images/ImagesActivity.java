@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.x0;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,7 +81,7 @@ public class ImagesActivity extends AppCompatActivity implements ActionCallback 
     recyclerView.setLayoutManager(new LinearLayoutManager());
 
     // Pegamos o ViewModel da tela
-    viewModel = new x0(this).q(ImagesViewModel.class);
+    viewModel = new ViewModelProvider(this).get(ImagesViewModel.class);
 
     adContainer = findViewById(R.id.ad_view_container);
     FrameLayout adBackground = findViewById(R.id.ad_background);
@@ -131,9 +131,9 @@ public class ImagesActivity extends AppCompatActivity implements ActionCallback 
       recyclerView.setVisibility(View.INVISIBLE);
       adContainer.setVisibility(View.INVISIBLE);
 
-      AuthViewModel authViewModel = new x0(this).q(AuthViewModel.class);
+      AuthViewModel authViewModel = new ViewModelProvider(this).get(AuthViewModel.class);
       authViewModel.signIn()
-          .d(this, new AuthObserver(this, DEFAULT_VALUE));
+          .observe(this, new AuthObserver(this, DEFAULT_VALUE));
     } else {
       loadingLayout.setVisibility(View.GONE);
       offlineLayout.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.emoji2.text.n_2;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import model.ImageItem;
 
@@ -14,7 +14,7 @@ public class ImagesViewModel extends AndroidViewModel {
 
   public final n_2 emojiProcessor;
   public final ArrayList items = new ArrayList();
-  public a0_2 listener = null;
+  public MutableLiveData listener = null;
 
   public ImagesViewModel(Application application) {
     super(application);
@@ -28,7 +28,7 @@ public class ImagesViewModel extends AndroidViewModel {
   public final void filterByCategory(String category) {
     for (Object element : items) {
       ImageItem item = (ImageItem) element;
-      if (item.category.equalsIgnoreCase(category)) { listener.i(item); }
+      if (item.category.equalsIgnoreCase(category)) { listener.setValue(item); }
     }
   }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.x0;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,8 +47,8 @@ public class OthersActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Outras Categorias");
         setSupportActionBar(toolbar);
-        if (f() != null) {
-            f().m(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // ui
@@ -64,7 +64,7 @@ public class OthersActivity extends AppCompatActivity {
 
         // data
 
-        OthersViewModel viewModel = new x0(this).q(OthersViewModel.class);
+        OthersViewModel viewModel = new ViewModelProvider(this).get(OthersViewModel.class);
         this.viewModel = viewModel;
 
         // ad

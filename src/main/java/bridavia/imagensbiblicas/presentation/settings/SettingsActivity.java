@@ -3,7 +3,7 @@ package bridavia.imagensbiblicas.presentation.settings;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import bridavia.imagensbiblicas.R;
@@ -13,16 +13,16 @@ import app.listeners.ActivityClickListener;
 /**
  * Settings: the privacy policy opens in the browser.
  */
-public class SettingsActivity extends o_2 {
+public class SettingsActivity extends AppCompatActivity {
 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Configurações");
-        g(toolbar);
-        if (f() != null) {
-            f().m(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         findViewById(R.id.bt_privacy_policy).setOnClickListener(new ActivityClickListener(this, 3));
     }

@@ -74,8 +74,8 @@ public class ShareActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Compartilhar Imagem");
         setSupportActionBar(toolbar);
-        if (f() != null) {
-            f().m(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         this.adBackground = (FrameLayout) findViewById(R.id.ad_background);

@@ -5,30 +5,30 @@ package androidx.lifecycle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-public class a0_2 {
+public class MutableLiveData {
     private static final Object NOT_SET = new Object();
     private final ArrayList<Object[]> observers = new ArrayList<>();
     private Object value = NOT_SET;
 
-    /** Posts the value to the main thread (postValue). */
-    public void j(final Object newValue) {
-        new Handler(Looper.getMainLooper()).post(() -> i(newValue));
+    /** Posts the value to the main thread. */
+    public void postValue(final Object newValue) {
+        new Handler(Looper.getMainLooper()).post(() -> setValue(newValue));
     }
 
-    /** Sets the value and tells every observer at once (setValue). */
-    public void i(Object newValue) {
+    /** Sets the value and tells every observer at once. */
+    public void setValue(Object newValue) {
         value = newValue;
         for (Object[] entry : new ArrayList<>(observers)) {
             dispatch(entry);
         }
     }
 
-    /** Observes for the owner's lifetime; a value already set is delivered at once (observe). */
-    public void d(o_2 owner, Observer observer) {
+    /** Observes for the owner's lifetime; a value already set is delivered at once. */
+    public void observe(AppCompatActivity owner, Observer observer) {
         Object[] entry = {owner, observer};
         observers.add(entry);
         if (value != NOT_SET) {
@@ -37,7 +37,7 @@ public class a0_2 {
     }
 
     private void dispatch(Object[] entry) {
-        if (((o_2) entry[0]).isDestroyed()) {
+        if (((AppCompatActivity) entry[0]).isDestroyed()) {
             observers.remove(entry);
         } else {
             ((Observer) entry[1]).onChanged(value);
