@@ -5,8 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.j0_2;
-import androidx.recyclerview.widget.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bridavia.imagensbiblicas.R;
 import bridavia.imagensbiblicas.presentation.images.ImagesActivity;
@@ -18,7 +17,7 @@ import model.CategoryList;
 /**
  * A row per category; a tap opens its images.
  */
-public final class CategoryAdapter extends j0_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter {
 
     public final android.app.Activity activity;
     public ArrayList<CategoryList.CategoryItem> items;
@@ -34,13 +33,14 @@ public final class CategoryAdapter extends j0_2 {
     }
 
     @Override
-    public n1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new n1_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category, parent, false)) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category, parent, false)) {
         };
     }
 
     @Override
-    public void onBindViewHolder(n1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryList.CategoryItem category = items.get(position);
         TextView title = (TextView) holder.itemView.findViewById(R.id.tv_title);
         title.setText(category.title);

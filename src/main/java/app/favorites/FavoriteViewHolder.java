@@ -3,14 +3,14 @@ package app.favorites;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bridavia.imagensbiblicas.R;
 
 /**
  * A row of the favourites screen: the image and its heart.
  */
-public final class FavoriteViewHolder extends n1_2 {
+public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView imageView;
     public final ImageView heartIcon;

@@ -2,8 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.j0_2;
-import androidx.recyclerview.widget.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.favorites.FavoriteViewHolder;
 import app.storage.FavoritesStore;
@@ -19,11 +18,12 @@ import java.util.ArrayList;
 public final class FavoriteToggleListener implements View.OnClickListener {
 
     public final int kind;
-    public final j0_2 host;
+    public final RecyclerView.Adapter host;
     public final String imageName;
-    public final n1_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public FavoriteToggleListener(j0_2 host, String imageName, n1_2 holder, int kind) {
+    public FavoriteToggleListener(RecyclerView.Adapter host, String imageName, RecyclerView.ViewHolder holder,
+            int kind) {
         this.kind = kind;
         this.host = host;
         this.imageName = imageName;

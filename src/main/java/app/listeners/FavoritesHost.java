@@ -7,8 +7,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j0_2;
-import androidx.recyclerview.widget.n1_2;
 
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdView;
@@ -28,7 +26,7 @@ import java.util.ArrayList;
  * The image lists' adapter: items are image paths in storage, or AdViews shown in a plain row.
  * On the favourites screen an image row is a FavoriteViewHolder.
  */
-public final class FavoritesHost extends j0_2 {
+public final class FavoritesHost extends RecyclerView.Adapter {
 
     public final AppCompatActivity activity;
     public final ArrayList items;
@@ -62,7 +60,7 @@ public final class FavoritesHost extends j0_2 {
     }
 
     @Override
-    public n1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
             return new PlainViewHolder(new FrameLayout(parent.getContext()));
         }
@@ -74,7 +72,7 @@ public final class FavoritesHost extends j0_2 {
     }
 
     @Override
-    public void onBindViewHolder(n1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = items.get(position);
         if (holder instanceof PlainViewHolder) {
             AdView adView = (AdView) item;

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bridavia.imagensbiblicas.R;
 
-public final class ImageViewHolder extends n1_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView imageView;
     public final FrameLayout shareButton;

@@ -2,12 +2,12 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder that keeps only the item view and looks up no children.
  */
-public final class PlainViewHolder extends n1_2 {
+public final class PlainViewHolder extends RecyclerView.ViewHolder {
 
     public PlainViewHolder(View itemView) {
         super(itemView);

@@ -4,6 +4,8 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
@@ -17,8 +19,39 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
+    /** Makes and binds the rows of its lists. */
+    public abstract static class Adapter {
+        final ArrayList<RecyclerView> recyclerViews = new ArrayList<>();
+
+        public abstract int getItemCount();
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        /** Shows the rows again in every list that holds this adapter. */
+        public void notifyDataSetChanged() {
+            for (RecyclerView recyclerView : recyclerViews) {
+                recyclerView.showRows();
+            }
+        }
+    }
+
+    /** The view of one row. */
+    public abstract static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+    }
+
     private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
-    private j0_2 adapter;
+    private Adapter adapter;
     private LayoutManager layoutManager;
     private int lastVisible;
 
@@ -38,13 +71,13 @@ public class RecyclerView extends LinearLayout {
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
-    public void setAdapter(j0_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.recyclerViews.add(this);
         showRows();
     }
 
-    public j0_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
@@ -69,10 +102,10 @@ public class RecyclerView extends LinearLayout {
     void showRows() {
         removeAllViews();
         for (int position = 0; position < adapter.getItemCount(); position++) {
-            n1_2 holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
+            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
             adapter.onBindViewHolder(holder, position);
             if (holder.itemView.getParent() != null) {
-                ((android.view.ViewGroup) holder.itemView.getParent()).removeView(holder.itemView);
+                ((ViewGroup) holder.itemView.getParent()).removeView(holder.itemView);
             }
             addView(holder.itemView);
         }
