@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.RequestManager;
 
-import app.listeners.FavoritesHost;
+import app.listeners.ImageListAdapter;
 
 import bridavia.imagensbiblicas.presentation.favorites.FavoritesActivity;
 
@@ -32,7 +32,7 @@ public final class FavoritesLoadListener implements Observer {
         if (user == null) {
             return;
         }
-        activity.recyclerView.setAdapter(new FavoritesHost(activity, favorites, glide));
+        activity.recyclerView.setAdapter(new ImageListAdapter(activity, favorites, glide));
         activity.loadingLayout.setVisibility(View.GONE);
         activity.recyclerView.setVisibility(View.VISIBLE);
         activity.adContainer.setVisibility(View.VISIBLE);

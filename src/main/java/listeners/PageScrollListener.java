@@ -2,7 +2,7 @@ package listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.FavoritesHost;
+import app.listeners.ImageListAdapter;
 
 import bridavia.imagensbiblicas.presentation.day.DailyActivity;
 import bridavia.imagensbiblicas.presentation.images.ImagesActivity;
@@ -13,10 +13,10 @@ import bridavia.imagensbiblicas.presentation.images.ImagesActivity;
  */
 public final class PageScrollListener extends RecyclerView.OnScrollListener {
 
-    public final FavoritesHost adapter;
+    public final ImageListAdapter adapter;
     public final int kind;
 
-    public PageScrollListener(FavoritesHost adapter, int kind) {
+    public PageScrollListener(ImageListAdapter adapter, int kind) {
         this.adapter = adapter;
         this.kind = kind;
     }

@@ -1,6 +1,6 @@
 package tasks;
 
-import app.listeners.FavoritesHost;
+import app.listeners.ImageListAdapter;
 
 import bridavia.imagensbiblicas.presentation.day.DailyActivity;
 import bridavia.imagensbiblicas.presentation.images.ImagesActivity;
@@ -24,7 +24,7 @@ public final class PageRunnable implements Runnable {
 
     @Override
     public void run() {
-        FavoritesHost adapter = kind == 10 ? ((DailyActivity) activity).adapter : ((ImagesActivity) activity).adapter;
+        ImageListAdapter adapter = kind == 10 ? ((DailyActivity) activity).adapter : ((ImagesActivity) activity).adapter;
         adapter.items.addAll(page);
         adapter.notifyDataSetChanged();
     }

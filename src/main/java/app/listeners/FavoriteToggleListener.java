@@ -34,7 +34,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0:
-                FavoritesHost imageAdapter = (FavoritesHost) host;
+                ImageListAdapter imageAdapter = (ImageListAdapter) host;
                 ImageViewHolder imageHolder = (ImageViewHolder) holder;
                 ArrayList<String> favoriteList = imageAdapter.favoriteIds;
                 // Reloads from the store before toggling, so saves made elsewhere are not
@@ -55,7 +55,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
                 store.save(favoriteList);
                 break;
             default:
-                FavoritesHost imageAdapterX = (FavoritesHost) host;
+                ImageListAdapter imageAdapterX = (ImageListAdapter) host;
                 FavoriteViewHolder imageHolderX = (FavoriteViewHolder) holder;
                 ArrayList<String> favoriteListX = imageAdapterX.favoriteIds;
                 favoriteListX.clear();

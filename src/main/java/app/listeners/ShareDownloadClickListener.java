@@ -17,10 +17,10 @@ public final class ShareDownloadClickListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final FavoritesHost host;
+    public final ImageListAdapter host;
     public final ImageViewHolder holder;
 
-    public ShareDownloadClickListener(FavoritesHost host, ImageViewHolder holder, int kind) {
+    public ShareDownloadClickListener(ImageListAdapter host, ImageViewHolder holder, int kind) {
         this.kind = kind;
         this.host = host;
         this.holder = holder;

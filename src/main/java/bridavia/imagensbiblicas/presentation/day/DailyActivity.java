@@ -31,7 +31,7 @@ import tasks.PageRunnable;
 
 import app.listeners.ActivityClickListener;
 import app.listeners.BannerAdListener;
-import app.listeners.FavoritesHost;
+import app.listeners.ImageListAdapter;
 import app.listeners.InterstitialLoadCallback;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class DailyActivity extends AppCompatActivity implements ActionCallback {
     public DailyViewModel viewModel;
 
     public final ArrayList items = new ArrayList();
-    public FavoritesHost adapter;
+    public ImageListAdapter adapter;
     public static final int INITIAL_OFFSET = 0;
 
     public AdView adView;
@@ -84,7 +84,7 @@ public class DailyActivity extends AppCompatActivity implements ActionCallback {
             adBackground.setVisibility(8);
         }
         RequestManager glide = com.bumptech.glide.Glide.b(this).c(this);
-        FavoritesHost imageAdapter = new FavoritesHost(this, new ArrayList(), glide);
+        ImageListAdapter imageAdapter = new ImageListAdapter(this, new ArrayList(), glide);
         this.adapter = imageAdapter;
         // showPage uses this value to compute the bounds of each page.
         imageAdapter.pageSize = 4;

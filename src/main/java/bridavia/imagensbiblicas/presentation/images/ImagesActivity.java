@@ -28,7 +28,7 @@ import bridavia.imagensbiblicas.presentation.auth.AuthViewModel;
 
 import app.listeners.ActivityClickListener;
 import app.listeners.BannerAdListener;
-import app.listeners.FavoritesHost;
+import app.listeners.ImageListAdapter;
 import app.listeners.InterstitialLoadCallback;
 
 import tasks.PageRunnable;
@@ -45,7 +45,7 @@ public class ImagesActivity extends AppCompatActivity implements ActionCallback 
   public ImagesViewModel viewModel;
   public final ArrayList items = new ArrayList();
   public RecyclerView recyclerView;
-  public FavoritesHost adapter;
+  public ImageListAdapter adapter;
   public String category;
   public LinearLayout offlineLayout;
   public RelativeLayout loadingLayout;
@@ -90,7 +90,7 @@ public class ImagesActivity extends AppCompatActivity implements ActionCallback 
 
     // Criamos um adaptador vazio
     RequestManager requestManager = com.bumptech.glide.Glide.b(this).c(this);
-    adapter = new FavoritesHost(this, new ArrayList<>(), requestManager);
+    adapter = new ImageListAdapter(this, new ArrayList<>(), requestManager);
     // showPage relies on this size: page n covers indexes (n-1)*8 up to n*8-1.
     adapter.pageSize = 8; // Define quantos itens por página
     adapter.recyclerView = recyclerView;

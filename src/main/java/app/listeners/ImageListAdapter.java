@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * The image lists' adapter: items are image paths in storage, or AdViews shown in a plain row.
  * On the favourites screen an image row is a FavoriteViewHolder.
  */
-public final class FavoritesHost extends RecyclerView.Adapter {
+public final class ImageListAdapter extends RecyclerView.Adapter {
 
     public final AppCompatActivity activity;
     public final ArrayList items;
@@ -38,7 +38,7 @@ public final class FavoritesHost extends RecyclerView.Adapter {
     public final ArrayList<String> favoriteIds = new ArrayList<>();
     public final FavoritesStore store;
 
-    public FavoritesHost(AppCompatActivity activity, ArrayList items, RequestManager glide) {
+    public ImageListAdapter(AppCompatActivity activity, ArrayList items, RequestManager glide) {
         this.activity = activity;
         this.items = items;
         this.glide = glide;
