@@ -3,7 +3,7 @@ package app.gif;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
-import app.request.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Holds one decoded frame of a {@link GifFrameLoader} and hands itself to the loader's handler

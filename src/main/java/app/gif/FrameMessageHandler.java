@@ -24,7 +24,7 @@ public final class FrameMessageHandler implements Handler.Callback {
     } else if (msg.what == 2) {
       // Message 2 passes a frame target back to the request manager and returns false.
       DelayTarget target = (DelayTarget) msg.obj;
-      this.loader.requestManager.k(target);
+      this.loader.requestManager.clear(target);
     }
     return false;
   }

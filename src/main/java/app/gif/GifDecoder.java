@@ -3,11 +3,10 @@ package app.gif;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.engine.Resource;
-import app.gifdecoder.StandardGifDecoder;
-import app.load.Options;
-
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.nio.ByteBuffer;
 

@@ -1,28 +1,25 @@
 package app.gif;
 
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import app.engine.DiskCacheStrategy;
-import app.gifdecoder.GifFrame;
-import app.gifdecoder.GifHeader;
-import app.gifdecoder.StandardGifDecoder;
-import app.load.Transformation;
-import app.pool.BitmapPool;
-import app.request.RequestOptions;
-import app.resource.UnitTransformation;
-import app.signature.ObjectKey;
-import app.util.Preconditions;
-import app.util.Util;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.gifdecoder.GifFrame;
+import com.bumptech.glide.gifdecoder.GifHeader;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.UnitTransformation;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 import java.util.ArrayList;
 
@@ -53,17 +50,13 @@ public final class GifFrameLoader {
    */
   public GifFrameLoader(Glide glide, StandardGifDecoder gifDecoder,
       int width, int height, Bitmap firstFrame) {
-    BitmapPool bitmapPool = glide.a;
-    ContextWrapper glideContext = glide.c;
-    Context managerContext = glideContext.getBaseContext();
-    RequestManager requestManager = Glide.b(managerContext).b(managerContext);
-    Context builderContext = glideContext.getBaseContext();
-    RequestBuilder requestBuilder = Glide.b(builderContext).b(builderContext).j()
-        .apply(((RequestOptions) ((RequestOptions) ((RequestOptions)
-            new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.NONE))
-            .useAnimationPool())
-            .skipMemoryCache())
+    BitmapPool bitmapPool = glide.getBitmapPool();
+    RequestManager requestManager = Glide.with(glide.getContext());
+    RequestBuilder requestBuilder = Glide.with(glide.getContext()).asBitmap()
+        .apply(new RequestOptions()
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .useAnimationPool(true)
+            .skipMemoryCache(true)
             .override(width, height));
     this.callbacks = new ArrayList<>();
     this.requestManager = requestManager;
@@ -122,10 +115,8 @@ public final class GifFrameLoader {
 
     // A random signature gives every request a distinct key, so each call decodes from the decoder
     // again.
-    RequestBuilder updatedBuilder = this.requestBuilder.apply((RequestOptions) new RequestOptions()
-        .signature(new ObjectKey(Math.random()))).load(gifDecoder);
-
-    updatedBuilder.E(this.nextFrame, updatedBuilder);
+    this.requestBuilder.apply(new RequestOptions()
+        .signature(new ObjectKey(Math.random()))).load(gifDecoder).into(this.nextFrame);
   }
 
   public void onFrameReady(DelayTarget target) {

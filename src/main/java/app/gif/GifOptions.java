@@ -1,7 +1,7 @@
 package app.gif;
 
-import app.load.DecodeFormat;
-import app.load.Option;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
 
 /** Options that control decoding of gif frames. */
 public abstract class GifOptions {

@@ -2,12 +2,12 @@ package app.gif;
 
 import android.util.Log;
 
-import app.engine.Resource;
-import app.load.Options;
-import app.load.ResourceDecoder;
-import app.pool.ArrayPool;
-
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -67,7 +67,7 @@ public final class StreamGifDecoder implements ResourceDecoder {
     // With animation disabled this returns false without reading the stream. Otherwise the header
     // parsers must report GIF.
     return !(Boolean) options.get(GifOptions.disableAnimation) &&
-        com.bumptech.glide.d_2.o(this.parsers, isource,
-            this.arrayPool) == ImageHeaderParser$ImageType.GIF;
+        ImageHeaderParserUtils.getType(this.parsers, isource,
+            this.arrayPool) == ImageHeaderParser.ImageType.GIF;
   }
 }

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
+import com.google.ads.mediation.pangle.PangleConstants;
 import com.google.ads.mediation.pangle.PangleMediationAdapter;
 import com.google.android.gms.ads.AdError;
 
@@ -39,7 +40,7 @@ public final class PangleInitializer implements PAGSdk.PAGInitCallback {
   public void initialize(final Context context, String appId, PangleInitCallback callback) {
     // An empty or null app ID fails at once with code 101 and changes no state.
     if (TextUtils.isEmpty(appId)) {
-      AdError error = com.bumptech.glide.d_2.d(101,
+      AdError error = PangleConstants.createAdapterError(101,
               "Failed to initialize Pangle SDK. Missing or invalid App ID.");
       Log.w(PangleMediationAdapter.TAG, error.toString());
       callback.onInitializeError(error);
@@ -78,7 +79,7 @@ public final class PangleInitializer implements PAGSdk.PAGInitCallback {
     // Both flags are reset, so the next initialize call starts a fresh attempt.
     initializing = false;
     initialized = false;
-    AdError sdkError = com.bumptech.glide.d_2.g(error, message);
+    AdError sdkError = PangleConstants.createSdkError(error, message);
     int size = pendingCallbacks.size();
     for (int i = 0; i < size; i++) {
       ((PangleInitCallback) pendingCallbacks.get(i)).onInitializeError(sdkError);

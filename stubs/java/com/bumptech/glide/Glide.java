@@ -6,21 +6,21 @@ import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import app.pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import com.bumptech.glide.module.AppGlideModule;
 
 public final class Glide {
     private static Glide glide;
 
-    public final BitmapPool a = new BitmapPool();
-    public final ContextWrapper c;
+    private final BitmapPool bitmapPool = new BitmapPool();
+    private final ContextWrapper glideContext;
     final GlideBuilder builder = new GlideBuilder();
     final Registry registry = new Registry();
-    final RequestManagerRetriever retriever = new RequestManagerRetriever(new RequestManager(this));
+    private final RequestManager requestManager = new RequestManager(this);
 
     private Glide(Context appContext) {
-        c = new ContextWrapper(appContext);
+        glideContext = new ContextWrapper(appContext);
     }
 
     /** The one instance, set up on first use by the module the manifest names as "GlideModule". */
@@ -47,8 +47,16 @@ public final class Glide {
         return glide;
     }
 
-    /** The request managers of each context. */
-    public static RequestManagerRetriever b(Context context) {
-        return get(context).retriever;
+    /** The request manager of a context. */
+    public static RequestManager with(Context context) {
+        return get(context).requestManager;
+    }
+
+    public BitmapPool getBitmapPool() {
+        return bitmapPool;
+    }
+
+    public Context getContext() {
+        return glideContext.getBaseContext();
     }
 }

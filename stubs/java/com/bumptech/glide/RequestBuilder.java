@@ -7,9 +7,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.util.Log;
 import android.widget.ImageView;
 
-import app.gifdecoder.StandardGifDecoder;
-import app.request.RequestOptions;
-import app.request.Target;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.InputStream;
 
@@ -55,7 +55,7 @@ public final class RequestBuilder {
     }
 
     /** Runs the request: decodes the gif decoder's current frame and hands it to the target. */
-    public void E(Target target, RequestBuilder request) {
-        target.onResourceReady(((StandardGifDecoder) request.model).getNextFrame());
+    public void into(Target target) {
+        target.onResourceReady(((StandardGifDecoder) model).getNextFrame());
     }
 }

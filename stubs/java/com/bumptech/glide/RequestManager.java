@@ -1,7 +1,7 @@
 // Stand-in for Glide's RequestManager: starts image requests and clears their targets.
 package com.bumptech.glide;
 
-import app.request.Target;
+import com.bumptech.glide.request.target.Target;
 
 public final class RequestManager {
     private final Glide glide;
@@ -15,12 +15,12 @@ public final class RequestManager {
     }
 
     /** A request for bitmaps. */
-    public RequestBuilder j() {
+    public RequestBuilder asBitmap() {
         return new RequestBuilder(glide);
     }
 
     /** Clears a target: it lets go of its resource. */
-    public void k(Target target) {
+    public void clear(Target target) {
         target.onLoadCleared();
     }
 }

@@ -31,7 +31,7 @@ public class GlideRegisterModuleTest {
     try {
       Context ctx = RuntimeEnvironment.getApplication();
       ImageView view = new ImageView(ctx);
-      Glide.b(ctx).b(ctx).load(FirebaseStorage.getInstance().getReference().child("x.png"))
+      Glide.with(ctx).load(FirebaseStorage.getInstance().getReference().child("x.png"))
           .into(view);
       Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
       assertEquals(3, bitmap.getWidth());

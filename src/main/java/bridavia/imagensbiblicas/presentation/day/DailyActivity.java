@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -83,7 +84,7 @@ public class DailyActivity extends AppCompatActivity implements ActionCallback {
         if (!AdHelper.adsEnabled()) {
             adBackground.setVisibility(8);
         }
-        RequestManager glide = com.bumptech.glide.Glide.b(this).c(this);
+        RequestManager glide = Glide.with(this);
         ImageListAdapter imageAdapter = new ImageListAdapter(this, new ArrayList(), glide);
         this.adapter = imageAdapter;
         // showPage uses this value to compute the bounds of each page.

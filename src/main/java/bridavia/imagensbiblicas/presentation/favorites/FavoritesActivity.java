@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -90,7 +91,7 @@ public class FavoritesActivity extends AppCompatActivity {
                 this.adView.setAdSize(adSize);
                 this.adView.loadAd(adRequest);
             }
-            RequestManager glide = com.bumptech.glide.Glide.b(this).c(this);
+            RequestManager glide = Glide.with(this);
             new ViewModelProvider(this).get(AuthViewModel.class).signIn().observe(this, new FavoritesLoadListener(this, result, glide));
             return;
         }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -89,7 +90,7 @@ public class ImagesActivity extends AppCompatActivity implements ActionCallback 
     if (!AdHelper.adsEnabled()) { adBackground.setVisibility(View.GONE); }
 
     // Criamos um adaptador vazio
-    RequestManager requestManager = com.bumptech.glide.Glide.b(this).c(this);
+    RequestManager requestManager = Glide.with(this);
     adapter = new ImageListAdapter(this, new ArrayList<>(), requestManager);
     // showPage relies on this size: page n covers indexes (n-1)*8 up to n*8-1.
     adapter.pageSize = 8; // Define quantos itens por página

@@ -1,6 +1,6 @@
 // Stand-in for Glide's StandardGifDecoder: parses a GIF87a/89a file and decodes its frames (LZW),
 // each over the ones before (disposal 2 clears the frame's area; 3 is taken as 1).
-package app.gifdecoder;
+package com.bumptech.glide.gifdecoder;
 
 import android.graphics.Bitmap;
 

@@ -1,5 +1,5 @@
 // Stand-in for Glide's Resource: a decoded value.
-package app.engine;
+package com.bumptech.glide.load.engine;
 
 public interface Resource {
     Object get();

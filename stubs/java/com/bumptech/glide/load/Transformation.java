@@ -1,5 +1,5 @@
 // Stand-in for Glide's Transformation: a change made to a decoded resource.
-package app.load;
+package com.bumptech.glide.load;
 
 public interface Transformation {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Glide's Preconditions.
-package app.util;
+package com.bumptech.glide.util;
 
 public final class Preconditions {
     public static <T> T checkNotNull(T arg, String message) {

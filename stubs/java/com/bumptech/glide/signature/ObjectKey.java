@@ -1,5 +1,5 @@
 // Stand-in for Glide's ObjectKey: a cache key made from an object.
-package app.signature;
+package com.bumptech.glide.signature;
 
 public final class ObjectKey {
     public final Object object;

@@ -1,7 +1,7 @@
 // Stand-in for Glide's UnitTransformation: the transformation that changes nothing.
-package app.resource;
+package com.bumptech.glide.load.resource;
 
-import app.load.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 public final class UnitTransformation implements Transformation {
     public static final UnitTransformation UNIT = new UnitTransformation();

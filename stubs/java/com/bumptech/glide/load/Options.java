@@ -1,5 +1,5 @@
 // Stand-in for Glide's Options: option values set for one load; unset options give their default.
-package app.load;
+package com.bumptech.glide.load;
 
 import java.util.HashMap;
 

@@ -1,5 +1,5 @@
 // Stand-in for Glide's Option: a named decoding option with its default value.
-package app.load;
+package com.bumptech.glide.load;
 
 public final class Option {
     public final Object defaultValue;

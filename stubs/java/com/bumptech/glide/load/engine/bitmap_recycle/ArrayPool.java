@@ -1,5 +1,5 @@
 // Stand-in for Glide's ArrayPool: byte arrays for reading streams (none are pooled here).
-package app.pool;
+package com.bumptech.glide.load.engine.bitmap_recycle;
 
 public class ArrayPool {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Glide's DecodeFormat: the bitmap format of decoded images.
-package app.load;
+package com.bumptech.glide.load;
 
 public enum DecodeFormat {
     DEFAULT

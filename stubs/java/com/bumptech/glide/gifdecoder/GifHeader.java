@@ -1,5 +1,5 @@
 // Stand-in for Glide's GifHeader: the screen size, global colour table and frames of a gif.
-package app.gifdecoder;
+package com.bumptech.glide.gifdecoder;
 
 import java.util.ArrayList;
 

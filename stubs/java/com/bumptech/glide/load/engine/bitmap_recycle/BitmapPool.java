@@ -1,5 +1,5 @@
 // Stand-in for Glide's BitmapPool: a pool that keeps nothing, so a bitmap put back is recycled.
-package app.pool;
+package com.bumptech.glide.load.engine.bitmap_recycle;
 
 import android.graphics.Bitmap;
 

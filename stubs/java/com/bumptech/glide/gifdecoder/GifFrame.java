@@ -1,5 +1,5 @@
 // Stand-in for Glide's GifFrame: one image of a gif, from its descriptor and control extension.
-package app.gifdecoder;
+package com.bumptech.glide.gifdecoder;
 
 public final class GifFrame {
     public int ix, iy, iw, ih, transIndex, dispose, bufferFrameStart;

@@ -1,7 +1,7 @@
 // Stand-in for Glide's ResourceDecoder: decodes a source into a resource.
-package app.load;
+package com.bumptech.glide.load;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 

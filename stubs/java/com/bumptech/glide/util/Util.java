@@ -1,5 +1,5 @@
 // Stand-in for Glide's Util.
-package app.util;
+package com.bumptech.glide.util;
 
 import android.graphics.Bitmap;
 
