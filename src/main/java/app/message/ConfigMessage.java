@@ -14,46 +14,46 @@ public final class ConfigMessage extends com.google.protobuf.GeneratedMessageLit
     private ConfigMessage() {
     }
 
-    public static void setSub(ConfigMessage this0, NameMessage value) {
-        this0.getClass();
+    public static void setSub(ConfigMessage message, NameMessage value) {
+        message.getClass();
         value.getClass();
-        this0.sub_ = value;
-        this0.bitField0_ |= 1;
+        message.sub_ = value;
+        message.bitField0_ |= 1;
     }
 
-    public static void setMeta(ConfigMessage this0, Meta value) {
-        this0.getClass();
+    public static void setMeta(ConfigMessage message, Meta value) {
+        message.getClass();
         value.getClass();
-        this0.meta_ = value;
-        this0.bitField0_ |= 2;
+        message.meta_ = value;
+        message.bitField0_ |= 2;
     }
 
-    public static void setOptions(ConfigMessage this0, Options value) {
-        this0.getClass();
+    public static void setOptions(ConfigMessage message, Options value) {
+        message.getClass();
         value.getClass();
-        this0.options_ = value;
-        this0.bitField0_ |= 4;
+        message.options_ = value;
+        message.bitField0_ |= 4;
     }
 
-    public static void setExtra(ConfigMessage this0, com.google.protobuf.o0_2 value) {
-        this0.getClass();
+    public static void setExtra(ConfigMessage message, com.google.protobuf.o0_2 value) {
+        message.getClass();
         value.getClass();
-        this0.extra_ = value;
-        this0.bitField0_ |= 8;
+        message.extra_ = value;
+        message.bitField0_ |= 8;
     }
 
-    public static void setConfig(ConfigMessage this0, Options value) {
-        this0.getClass();
+    public static void setConfig(ConfigMessage message, Options value) {
+        message.getClass();
         value.getClass();
-        this0.config_ = value;
-        this0.bitField0_ |= 16;
+        message.config_ = value;
+        message.bitField0_ |= 16;
     }
 
-    public static void setSettings(ConfigMessage this0, Settings value) {
-        this0.getClass();
+    public static void setSettings(ConfigMessage message, Settings value) {
+        message.getClass();
         value.getClass();
-        this0.settings_ = value;
-        this0.bitField0_ |= 32;
+        message.settings_ = value;
+        message.bitField0_ |= 32;
     }
 
     public static ConfigBuilder newBuilder() {

@@ -10,11 +10,11 @@ public final class FieldMessage extends com.google.protobuf.GeneratedMessageLite
     private FieldMessage() {
     }
 
-    public static void setField(FieldMessage this0, Field value) {
-        this0.getClass();
+    public static void setField(FieldMessage message, Field value) {
+        message.getClass();
         value.getClass();
-        this0.field_ = value;
-        this0.bitField0_ |= 1;
+        message.field_ = value;
+        message.bitField0_ |= 1;
     }
 
     public static FieldMessageBuilder newBuilder() {

@@ -1,8 +1,8 @@
 package app.message;
 
 public final class FieldMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
-    public FieldMessageBuilder(com.google.protobuf.GeneratedMessageLite arg0) {
-        super(arg0);
+    public FieldMessageBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 
     public final void setField(Field value) {

@@ -12,39 +12,39 @@ public final class FourField extends com.google.protobuf.GeneratedMessageLite im
     private FourField() {
     }
 
-    public static void setFirst(FourField this0, Pair value) {
-        this0.getClass();
+    public static void setFirst(FourField message, Pair value) {
+        message.getClass();
         value.getClass();
-        this0.first_ = value;
-        this0.bitField0_ |= 1;
+        message.first_ = value;
+        message.bitField0_ |= 1;
     }
 
-    public static void setSecond(FourField this0, String value) {
-        this0.getClass();
+    public static void setSecond(FourField message, String value) {
+        message.getClass();
         value.getClass();
-        this0.second_ = value;
+        message.second_ = value;
     }
 
-    public static void setThird(FourField this0, Third value) {
-        this0.getClass();
+    public static void setThird(FourField message, Third value) {
+        message.getClass();
         value.getClass();
-        this0.third_ = value;
-        this0.bitField0_ |= 2;
+        message.third_ = value;
+        message.bitField0_ |= 2;
     }
 
-    public static void setFourth(FourField this0, Pair value) {
-        this0.getClass();
+    public static void setFourth(FourField message, Pair value) {
+        message.getClass();
         value.getClass();
-        this0.fourth_ = value;
-        this0.bitField0_ |= 4;
+        message.fourth_ = value;
+        message.bitField0_ |= 4;
     }
 
-    public static void clear(FourField this0) {
-        this0.bitField0_ = 0;
-        this0.first_ = null;
-        this0.second_ = "";
-        this0.third_ = null;
-        this0.fourth_ = null;
+    public static void clear(FourField message) {
+        message.bitField0_ = 0;
+        message.first_ = null;
+        message.second_ = "";
+        message.third_ = null;
+        message.fourth_ = null;
     }
 
     public static FourFieldBuilder newBuilder() {

@@ -1,8 +1,8 @@
 package app.message;
 
 public final class FourFieldBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
-    public FourFieldBuilder(com.google.protobuf.GeneratedMessageLite arg0) {
-        super(arg0);
+    public FourFieldBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 
     /**

@@ -10,18 +10,18 @@ public final class ListMessage extends com.google.protobuf.GeneratedMessageLite 
     private ListMessage() {
     }
 
-    public static void setItems(ListMessage this0, java.util.ArrayList value) {
-        this0.getClass();
+    public static void setItems(ListMessage message, java.util.ArrayList value) {
+        message.getClass();
         value.getClass();
-        this0.items_ = com.google.protobuf.GeneratedMessageLite.<String>emptyProtobufList().mutableCopyWithCapacity(value.size());
-        addAll(value, this0.items_);
+        message.items_ = com.google.protobuf.GeneratedMessageLite.<String>emptyProtobufList().mutableCopyWithCapacity(value.size());
+        addAll(value, message.items_);
     }
 
-    public static void setChild(ListMessage this0, ConfigMessage value) {
-        this0.getClass();
+    public static void setChild(ListMessage message, ConfigMessage value) {
+        message.getClass();
         value.getClass();
-        this0.child_ = value;
-        this0.bitField0_ |= 1;
+        message.child_ = value;
+        message.bitField0_ |= 1;
     }
 
     public static ListMessageBuilder newBuilder() {

@@ -3,8 +3,8 @@ package app.message;
 import java.util.ArrayList;
 
 public final class ListMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
-    public ListMessageBuilder(com.google.protobuf.GeneratedMessageLite arg0) {
-        super(arg0);
+    public ListMessageBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 
     public final void setItems(ArrayList value) {

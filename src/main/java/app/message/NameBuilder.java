@@ -1,8 +1,8 @@
 package app.message;
 
 public final class NameBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
-    public NameBuilder(com.google.protobuf.GeneratedMessageLite arg0) {
-        super(arg0);
+    public NameBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 
     public final void clearValue() {

@@ -8,14 +8,14 @@ public final class NameMessage extends com.google.protobuf.GeneratedMessageLite 
     private NameMessage() {
     }
 
-    public static void setName(NameMessage this0, String value) {
-        this0.getClass();
+    public static void setName(NameMessage message, String value) {
+        message.getClass();
         value.getClass();
-        this0.name_ = value;
+        message.name_ = value;
     }
 
-    public static void clear(NameMessage this0) {
-        this0.name_ = "";
+    public static void clear(NameMessage message) {
+        message.name_ = "";
     }
 
     public static NameBuilder newBuilder() {

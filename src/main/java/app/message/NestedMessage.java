@@ -14,44 +14,44 @@ public final class NestedMessage extends com.google.protobuf.GeneratedMessageLit
     private NestedMessage() {
     }
 
-    public static void setPayload(NestedMessage this0, TextValue value) {
-        this0.getClass();
+    public static void setPayload(NestedMessage message, TextValue value) {
+        message.getClass();
         value.getClass();
-        this0.payload_ = value;
-        this0.bitField0_ |= 1;
+        message.payload_ = value;
+        message.bitField0_ |= 1;
     }
 
-    public static void setExtension(NestedMessage this0, com.google.protobuf.o0_2 value) {
-        this0.getClass();
+    public static void setExtension(NestedMessage message, com.google.protobuf.o0_2 value) {
+        message.getClass();
         value.getClass();
-        this0.extension_ = value;
-        this0.bitField0_ |= 2;
+        message.extension_ = value;
+        message.bitField0_ |= 2;
     }
 
-    public static void setHeader(NestedMessage this0, TitledMessage value) {
-        this0.getClass();
+    public static void setHeader(NestedMessage message, TitledMessage value) {
+        message.getClass();
         value.getClass();
-        this0.header_ = value;
-        this0.bitField0_ |= 4;
+        message.header_ = value;
+        message.bitField0_ |= 4;
     }
 
-    public static void setFooter(NestedMessage this0, com.google.protobuf.r2_2 value) {
-        this0.getClass();
+    public static void setFooter(NestedMessage message, com.google.protobuf.r2_2 value) {
+        message.getClass();
         value.getClass();
-        this0.footer_ = value;
-        this0.bitField0_ |= 8;
+        message.footer_ = value;
+        message.bitField0_ |= 8;
     }
 
-    public static void setBody(NestedMessage this0, com.google.protobuf.o_2 value) {
-        this0.getClass();
+    public static void setBody(NestedMessage message, com.google.protobuf.o_2 value) {
+        message.getClass();
         value.getClass();
-        this0.body_ = value;
-        this0.bitField0_ |= 16;
+        message.body_ = value;
+        message.bitField0_ |= 16;
     }
 
-    public static void setCount(NestedMessage this0, int value) {
-        this0.getClass();
-        this0.count_ = value;
+    public static void setCount(NestedMessage message, int value) {
+        message.getClass();
+        message.count_ = value;
     }
 
     public static NestedMessageBuilder newBuilder() {

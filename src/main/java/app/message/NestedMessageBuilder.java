@@ -7,8 +7,8 @@ import com.google.protobuf.r2_2;
  * only this builder's copy changes.
  */
 public final class NestedMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
-    public NestedMessageBuilder(com.google.protobuf.GeneratedMessageLite arg0) {
-        super(arg0);
+    public NestedMessageBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 
     public final void setPayload(TextValue value) {

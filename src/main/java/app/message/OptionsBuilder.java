@@ -1,7 +1,7 @@
 package app.message;
 
 public final class OptionsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
-    public OptionsBuilder(com.google.protobuf.GeneratedMessageLite arg0) {
-        super(arg0);
+    public OptionsBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 }

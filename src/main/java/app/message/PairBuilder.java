@@ -1,7 +1,7 @@
 package app.message;
 
 public final class PairBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
-    public PairBuilder(com.google.protobuf.GeneratedMessageLite arg0) {
-        super(arg0);
+    public PairBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 }

@@ -8,10 +8,10 @@ public final class StringValue extends com.google.protobuf.GeneratedMessageLite 
     private StringValue() {
     }
 
-    public static void setValue(StringValue this0, String value) {
-        this0.getClass();
+    public static void setValue(StringValue message, String value) {
+        message.getClass();
         value.getClass();
-        this0.value_ = value;
+        message.value_ = value;
     }
 
     public static StringValueBuilder newBuilder() {

@@ -8,10 +8,10 @@ public final class TextValue extends com.google.protobuf.GeneratedMessageLite im
     private TextValue() {
     }
 
-    public static void setText(TextValue this0, String value) {
-        this0.getClass();
+    public static void setText(TextValue message, String value) {
+        message.getClass();
         value.getClass();
-        this0.text_ = value;
+        message.text_ = value;
     }
 
     public static TextValueBuilder newBuilder() {

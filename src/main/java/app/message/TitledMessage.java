@@ -10,17 +10,17 @@ public final class TitledMessage extends com.google.protobuf.GeneratedMessageLit
     private TitledMessage() {
     }
 
-    public static void setTitle(TitledMessage this0, String value) {
-        this0.getClass();
+    public static void setTitle(TitledMessage message, String value) {
+        message.getClass();
         value.getClass();
-        this0.title_ = value;
+        message.title_ = value;
     }
 
-    public static void setDetail(TitledMessage this0, ConfigMessage value) {
-        this0.getClass();
+    public static void setDetail(TitledMessage message, ConfigMessage value) {
+        message.getClass();
         value.getClass();
-        this0.detail_ = value;
-        this0.bitField0_ |= 1;
+        message.detail_ = value;
+        message.bitField0_ |= 1;
     }
 
     public static TitledMessageBuilder newBuilder() {

@@ -1,8 +1,8 @@
 package app.message;
 
 public final class TitledMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
-    public TitledMessageBuilder(com.google.protobuf.GeneratedMessageLite arg0) {
-        super(arg0);
+    public TitledMessageBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 
     public final void setTitle(String value) {

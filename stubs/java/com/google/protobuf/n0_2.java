@@ -2,7 +2,7 @@
 package com.google.protobuf;
 
 public final class n0_2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-    public n0_2(GeneratedMessageLite arg0) {
-        super(arg0);
+    public n0_2(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 }
