@@ -12,7 +12,7 @@ public final class Registry {
 
     final HashMap<Class<?>, Factory> factories = new HashMap<>();
 
-    public void a(Class<?> modelClass, Class<?> dataClass, Factory factory) {
+    public void append(Class<?> modelClass, Class<?> dataClass, Factory factory) {
         factories.put(modelClass, factory);
     }
 }

@@ -10,7 +10,7 @@ import com.google.firebase.storage.StorageReference;
 
 import loaders.ImageLoaderFactory;
 
-import store.FavoritesStore;
+import store.RequestOptionsFactory;
 
 import java.io.InputStream;
 
@@ -30,14 +30,14 @@ public class GlideRegisterModule extends AppGlideModule {
                 .q()
                 .h()
                 .f();
-        builder.m = new FavoritesStore(options, 13);
+        builder.m = new RequestOptionsFactory(options, 13);
         builder.l = 3;
     }
 
     @Override
-    public final void registerComponents(Context context, Glide glide, Registry other) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
         // StorageReference is mapped to InputStream through ImageLoaderFactory, so Firebase
         // Storage references can be handed to Glide directly.
-        other.a(StorageReference.class, InputStream.class, new ImageLoaderFactory(7));
+        registry.append(StorageReference.class, InputStream.class, new ImageLoaderFactory(7));
     }
 }
