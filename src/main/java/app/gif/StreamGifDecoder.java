@@ -47,8 +47,8 @@ public final class StreamGifDecoder implements ResourceDecoder {
       output.flush();
       buffer = output.toByteArray();
     } catch (IOException e) {
-      // On a read error it logs at warn level (5), and decode returns null, producing no resource.
-      if (Log.isLoggable("StreamGifDecoder", 5)) {
+      // On a read error it logs at warn level, and decode returns null, producing no resource.
+      if (Log.isLoggable("StreamGifDecoder", Log.WARN)) {
         Log.w("StreamGifDecoder", "Error reading data from stream", e);
       }
       buffer = null;

@@ -17,7 +17,7 @@ public final class FavoritesStore {
     public final SharedPreferences preferences;
 
     public FavoritesStore(Context context) {
-        this.preferences = context.getSharedPreferences("USER_PREFS", 0);
+        this.preferences = context.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE);
     }
 
     /** Malformed JSON is logged and gives an empty list. */

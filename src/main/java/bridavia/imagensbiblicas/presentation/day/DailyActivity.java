@@ -2,6 +2,7 @@ package bridavia.imagensbiblicas.presentation.day;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -74,7 +75,7 @@ public class DailyActivity extends AppCompatActivity implements ActionCallback {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         this.loadingLayout = (RelativeLayout) findViewById(R.id.rl_loading);
-        this.loadingLayout.setVisibility(0);
+        this.loadingLayout.setVisibility(View.VISIBLE);
         this.offlineLayout = (LinearLayout) findViewById(R.id.ll_offline);
         this.recyclerView = (RecyclerView) findViewById(R.id.rv_list);
         this.recyclerView.setNestedScrollingEnabled(false);
@@ -82,7 +83,7 @@ public class DailyActivity extends AppCompatActivity implements ActionCallback {
         this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
         FrameLayout adBackground = (FrameLayout) findViewById(R.id.ad_background);
         if (!AdHelper.adsEnabled()) {
-            adBackground.setVisibility(8);
+            adBackground.setVisibility(View.GONE);
         }
         RequestManager glide = Glide.with(this);
         ImageListAdapter imageAdapter = new ImageListAdapter(this, new ArrayList(), glide);
@@ -101,10 +102,10 @@ public class DailyActivity extends AppCompatActivity implements ActionCallback {
         // When offline, the retry button is wired and the method returns before any ad request or
         // sign-in.
         if (!AdHelper.isOnline(getApplicationContext())) {
-            this.loadingLayout.setVisibility(8);
-            this.offlineLayout.setVisibility(0);
-            this.recyclerView.setVisibility(4);
-            this.adContainer.setVisibility(4);
+            this.loadingLayout.setVisibility(View.GONE);
+            this.offlineLayout.setVisibility(View.VISIBLE);
+            this.recyclerView.setVisibility(View.INVISIBLE);
+            this.adContainer.setVisibility(View.INVISIBLE);
             ((Button) findViewById(R.id.bt_try_again)).setOnClickListener(new ActivityClickListener(this, 0));
             return;
         }
@@ -128,10 +129,10 @@ public class DailyActivity extends AppCompatActivity implements ActionCallback {
         }
         // Only the loader is visible until the sign-in observer runs; the list and ad container
         // stay hidden.
-        this.loadingLayout.setVisibility(0);
-        this.offlineLayout.setVisibility(8);
-        this.recyclerView.setVisibility(4);
-        this.adContainer.setVisibility(4);
+        this.loadingLayout.setVisibility(View.VISIBLE);
+        this.offlineLayout.setVisibility(View.GONE);
+        this.recyclerView.setVisibility(View.INVISIBLE);
+        this.adContainer.setVisibility(View.INVISIBLE);
         new ViewModelProvider(this).get(AuthViewModel.class).signIn().observe(this, new observers.AuthObserver(this, 14));
     }
 

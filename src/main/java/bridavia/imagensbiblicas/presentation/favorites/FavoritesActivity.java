@@ -1,7 +1,9 @@
 package bridavia.imagensbiblicas.presentation.favorites;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -49,14 +51,14 @@ public class FavoritesActivity extends AppCompatActivity {
     public FrameLayout adContainer;
 
     public final void loadFavorites() {
-        this.loadingLayout.setVisibility(0);
-        this.offlineLayout.setVisibility(8);
-        this.recyclerView.setVisibility(4);
-        this.emptyLayout.setVisibility(8);
-        this.adContainer.setVisibility(4);
+        this.loadingLayout.setVisibility(View.VISIBLE);
+        this.offlineLayout.setVisibility(View.GONE);
+        this.recyclerView.setVisibility(View.INVISIBLE);
+        this.emptyLayout.setVisibility(View.GONE);
+        this.adContainer.setVisibility(View.INVISIBLE);
         // A missing key gives null and an empty list. Malformed JSON is logged and also leaves the
         // list empty.
-        String arr = this.viewModel.emojiLoader.b.getSharedPreferences("USER_PREFS", 0).getString("favoritos_imagens", null);
+        String arr = this.viewModel.emojiLoader.b.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE).getString("favoritos_imagens", null);
         ArrayList result = new ArrayList();
         if (arr != null) {
             try {
@@ -72,11 +74,11 @@ public class FavoritesActivity extends AppCompatActivity {
         if (!result.isEmpty()) {
             // Connectivity is checked only when there are favorites to load.
             if (!AdHelper.isOnline(getApplicationContext())) {
-                this.loadingLayout.setVisibility(8);
-                this.offlineLayout.setVisibility(0);
-                this.recyclerView.setVisibility(4);
-                this.emptyLayout.setVisibility(8);
-                this.adContainer.setVisibility(4);
+                this.loadingLayout.setVisibility(View.GONE);
+                this.offlineLayout.setVisibility(View.VISIBLE);
+                this.recyclerView.setVisibility(View.INVISIBLE);
+                this.emptyLayout.setVisibility(View.GONE);
+                this.adContainer.setVisibility(View.INVISIBLE);
                 ((Button) findViewById(R.id.bt_try_again)).setOnClickListener(new ActivityClickListener(this, 1));
                 return;
             }
@@ -95,11 +97,11 @@ public class FavoritesActivity extends AppCompatActivity {
             new ViewModelProvider(this).get(AuthViewModel.class).signIn().observe(this, new FavoritesLoadListener(this, result, glide));
             return;
         }
-        this.loadingLayout.setVisibility(8);
-        this.offlineLayout.setVisibility(8);
-        this.recyclerView.setVisibility(4);
-        this.emptyLayout.setVisibility(0);
-        this.adContainer.setVisibility(4);
+        this.loadingLayout.setVisibility(View.GONE);
+        this.offlineLayout.setVisibility(View.GONE);
+        this.recyclerView.setVisibility(View.INVISIBLE);
+        this.emptyLayout.setVisibility(View.VISIBLE);
+        this.adContainer.setVisibility(View.INVISIBLE);
     }
 
     public final void onCreate(Bundle savedInstanceState) {
@@ -121,7 +123,7 @@ public class FavoritesActivity extends AppCompatActivity {
         this.viewModel = new ViewModelProvider(this).get(FavoritesViewModel.class);
         FrameLayout ad_background = (FrameLayout) findViewById(R.id.ad_background);
         if (!AdHelper.adsEnabled()) {
-            ad_background.setVisibility(8);
+            ad_background.setVisibility(View.GONE);
         }
         loadFavorites();
     }

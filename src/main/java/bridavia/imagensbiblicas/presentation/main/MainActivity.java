@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
         // the permission check.
         if (SettingsPrefs.instance == null) {
             SettingsPrefs settingsPrefs = new SettingsPrefs(0);
-            SettingsPrefs.preferences = applicationContext.getSharedPreferences("SETTINGS_PREFS", 0);
+            SettingsPrefs.preferences = applicationContext.getSharedPreferences("SETTINGS_PREFS", Context.MODE_PRIVATE);
             SettingsPrefs.instance = settingsPrefs;
         }
         // Pede a permissão de notificação uma única vez (Android 13+)
@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
             Context context = getApplicationContext();
             if (SettingsPrefs.instance == null) {
                 SettingsPrefs settingsPrefs = new SettingsPrefs(0);
-                SettingsPrefs.preferences = context.getSharedPreferences("SETTINGS_PREFS", 0);
+                SettingsPrefs.preferences = context.getSharedPreferences("SETTINGS_PREFS", Context.MODE_PRIVATE);
                 SettingsPrefs.instance = settingsPrefs;
             }
             // The flag is saved before asking, so the prompt appears at most once even if the user
