@@ -17,7 +17,7 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
 
     public FavoriteViewHolder(View itemView) {
         super(itemView);
-        imageView = (ImageView) itemView.findViewById(R.id.iv_image);
-        heartIcon = (ImageView) itemView.findViewById(R.id.iv_heart);
+        imageView = itemView.findViewById(R.id.iv_image);
+        heartIcon = itemView.findViewById(R.id.iv_heart);
     }
 }

@@ -22,11 +22,11 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
      */
     public ImageViewHolder(View itemView) {
         super(itemView);
-        imageView = (ImageView) itemView.findViewById(R.id.iv_image);
-        shareButton = (FrameLayout) itemView.findViewById(R.id.fl_share);
-        downloadButton = (FrameLayout) itemView.findViewById(R.id.fl_download);
-        likeButton = (FrameLayout) itemView.findViewById(R.id.fl_like);
-        heartIcon = (ImageView) itemView.findViewById(R.id.iv_heart);
+        imageView = itemView.findViewById(R.id.iv_image);
+        shareButton = itemView.findViewById(R.id.fl_share);
+        downloadButton = itemView.findViewById(R.id.fl_download);
+        likeButton = itemView.findViewById(R.id.fl_like);
+        heartIcon = itemView.findViewById(R.id.iv_heart);
     }
 
 }

@@ -66,7 +66,7 @@ public class DailyActivity extends AppCompatActivity implements ActionCallback {
         setContentView(R.layout.activity_images);
         // Registers this activity on the shared instance whose flag a is later read by onAction.
         InterstitialState.getInstance().listScreen = this;
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_top);
+        Toolbar toolbar = findViewById(R.id.toolbar_top);
         toolbar.setBackgroundColor(getResources().getColor(R.color.primary_color));
         toolbar.setTitleTextColor(getResources().getColor(R.color.white));
         toolbar.setTitle("Imagens de Hoje");
@@ -74,14 +74,14 @@ public class DailyActivity extends AppCompatActivity implements ActionCallback {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        this.loadingLayout = (RelativeLayout) findViewById(R.id.rl_loading);
+        this.loadingLayout = findViewById(R.id.rl_loading);
         this.loadingLayout.setVisibility(View.VISIBLE);
-        this.offlineLayout = (LinearLayout) findViewById(R.id.ll_offline);
-        this.recyclerView = (RecyclerView) findViewById(R.id.rv_list);
+        this.offlineLayout = findViewById(R.id.ll_offline);
+        this.recyclerView = findViewById(R.id.rv_list);
         this.recyclerView.setNestedScrollingEnabled(false);
         this.recyclerView.setLayoutManager(new LinearLayoutManager());
-        this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-        FrameLayout adBackground = (FrameLayout) findViewById(R.id.ad_background);
+        this.adContainer = findViewById(R.id.ad_view_container);
+        FrameLayout adBackground = findViewById(R.id.ad_background);
         if (!AdHelper.adsEnabled()) {
             adBackground.setVisibility(View.GONE);
         }

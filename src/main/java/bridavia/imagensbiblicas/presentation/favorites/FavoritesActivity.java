@@ -107,21 +107,21 @@ public class FavoritesActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_images_favorites);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Favoritadas");
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        this.loadingLayout = (RelativeLayout) findViewById(R.id.rl_loading);
-        this.offlineLayout = (LinearLayout) findViewById(R.id.ll_offline);
-        this.recyclerView = (RecyclerView) findViewById(R.id.rv_list);
+        this.loadingLayout = findViewById(R.id.rl_loading);
+        this.offlineLayout = findViewById(R.id.ll_offline);
+        this.recyclerView = findViewById(R.id.rv_list);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager());
-        this.emptyLayout = (LinearLayout) findViewById(R.id.rl_empty);
-        this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        this.emptyLayout = findViewById(R.id.rl_empty);
+        this.adContainer = findViewById(R.id.ad_view_container);
         this.viewModel = new ViewModelProvider(this).get(FavoritesViewModel.class);
-        FrameLayout ad_background = (FrameLayout) findViewById(R.id.ad_background);
+        FrameLayout ad_background = findViewById(R.id.ad_background);
         if (!AdHelper.adsEnabled()) {
             ad_background.setVisibility(View.GONE);
         }

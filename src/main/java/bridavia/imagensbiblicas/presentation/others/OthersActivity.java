@@ -44,7 +44,7 @@ public class OthersActivity extends AppCompatActivity {
         setContentView(R.layout.activity_others);
 
         // toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Outras Categorias");
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
@@ -52,7 +52,7 @@ public class OthersActivity extends AppCompatActivity {
         }
 
         // ui
-        RecyclerView rv = (RecyclerView) findViewById(R.id.rv_categories);
+        RecyclerView rv = findViewById(R.id.rv_categories);
         rv.setHasFixedSize(true);
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         rv.setLayoutManager(manager);
@@ -69,7 +69,7 @@ public class OthersActivity extends AppCompatActivity {
 
         // ad
 
-        this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        this.adContainer = findViewById(R.id.ad_view_container);
         if (adContainer != null) {
             adView = new AdView(OthersActivity.this);
             adView.setAdUnitId(getResources().getString(R.string.admob_banner_small));

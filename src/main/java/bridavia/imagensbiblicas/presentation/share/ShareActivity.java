@@ -71,14 +71,14 @@ public class ShareActivity extends AppCompatActivity {
         setContentView(R.layout.activity_share);
 
         // toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Compartilhar Imagem");
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        this.adBackground = (FrameLayout) findViewById(R.id.ad_background);
+        this.adBackground = findViewById(R.id.ad_background);
 
         WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
@@ -104,7 +104,7 @@ public class ShareActivity extends AppCompatActivity {
         }
         this.adBackground.setMinimumHeight(adHeight);
 
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
         if (AdHelper.adsEnabled()) {
             adShown = false;
             // intersticial ad
