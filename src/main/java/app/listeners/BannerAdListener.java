@@ -16,12 +16,12 @@ public final class BannerAdListener extends AdListener {
 
     public final int kind;
     public final AppCompatActivity activity;
-    public final int step;
+    public final int index;
 
-    public BannerAdListener(AppCompatActivity activity, int step, int kind) {
+    public BannerAdListener(AppCompatActivity activity, int index, int kind) {
         this.kind = kind;
         this.activity = activity;
-        this.step = step;
+        this.index = index;
     }
 
     @Override
@@ -30,19 +30,19 @@ public final class BannerAdListener extends AdListener {
             case 0:
                 DailyActivity dailyActivity = (DailyActivity) activity;
                 super.onAdLoaded();
-                // Step 2 also requests slot 7 before slot 9. Step 1 requests only slot 8.
-                if (step == 2) {
+                // Index 2 also requests slot 7 before slot 9. Index 1 requests only slot 8.
+                if (index == 2) {
                     dailyActivity.loadAdAt(7);
                 }
-                dailyActivity.loadAdAt(step + 7);
+                dailyActivity.loadAdAt(index + 7);
                 break;
             default:
                 ImagesActivity imagesActivity = (ImagesActivity) activity;
                 super.onAdLoaded();
-                if (step == 2) {
+                if (index == 2) {
                     imagesActivity.loadAdAt(7);
                 }
-                imagesActivity.loadAdAt(step + 7);
+                imagesActivity.loadAdAt(index + 7);
                 break;
         }
     }
@@ -53,18 +53,18 @@ public final class BannerAdListener extends AdListener {
             case 0:
                 // In this branch the superclass is not called on failure.
                 DailyActivity dailyActivity = (DailyActivity) activity;
-                if (step == 2) {
+                if (index == 2) {
                     dailyActivity.loadAdAt(7);
                 }
-                dailyActivity.loadAdAt(step + 7);
+                dailyActivity.loadAdAt(index + 7);
                 break;
             default:
                 ImagesActivity imagesActivity = (ImagesActivity) activity;
                 super.onAdFailedToLoad(loadAdError);
-                if (step == 2) {
+                if (index == 2) {
                     imagesActivity.loadAdAt(7);
                 }
-                imagesActivity.loadAdAt(step + 7);
+                imagesActivity.loadAdAt(index + 7);
                 break;
         }
     }

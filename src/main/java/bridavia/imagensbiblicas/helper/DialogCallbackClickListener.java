@@ -17,11 +17,10 @@ public final class DialogCallbackClickListener implements DialogInterface.OnClic
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        x0 remoteConfigDialog = this.dialog;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // A null holder skips the confirm call, but dismiss still runs.
-        if (remoteConfigDialog != null) {
-            ((DialogActionHandler) remoteConfigDialog.b).onConfirm();
+        if (dialog != null) {
+            ((DialogActionHandler) dialog.b).onConfirm();
         }
         if (dialogInterface != null) {
             dialogInterface.dismiss();

@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity {
             PackageManager pm = getPackageManager();
             // Throws NameNotFoundException when the Play Store is absent; the catch below then
             // skips the rate prompt.
-            PackageInfo packageInfo = pm.getPackageInfo("com.android.vending", 1);
+            PackageInfo packageInfo = pm.getPackageInfo("com.android.vending", PackageManager.GET_ACTIVITIES);
             PackageItemInfo packageItemInfo = packageInfo.applicationInfo;
             if (packageItemInfo == null) { return; }
             String label = (String) packageItemInfo.loadLabel(pm);
