@@ -40,7 +40,7 @@ public final class RequestBuilder {
         try (InputStream in = (InputStream) glide.registry.factories.get(model.getClass()).open(model)) {
             byte[] bytes = in.readAllBytes();
             BitmapFactory.Options o = new BitmapFactory.Options();
-            e_2 size = glide.builder.m.get();
+            e_2 size = glide.builder.defaultRequestOptionsFactory.get();
             o.inJustDecodeBounds = true;
             BitmapFactory.decodeByteArray(bytes, 0, bytes.length, o);
             for (o.inSampleSize = 1; o.outWidth / (o.inSampleSize * 2) >= size.width

@@ -1,6 +1,7 @@
 package bridavia.imagensbiblicas.util;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
@@ -30,8 +31,8 @@ public class GlideRegisterModule extends AppGlideModule {
                 .q()
                 .h()
                 .f();
-        builder.m = new RequestOptionsFactory(options, 13);
-        builder.l = 3;
+        builder.setDefaultRequestOptions(new RequestOptionsFactory(options, 13));
+        builder.setLogLevel(Log.DEBUG);
     }
 
     @Override
