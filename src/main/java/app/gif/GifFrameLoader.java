@@ -52,7 +52,7 @@ public final class GifFrameLoader {
       int width, int height, Bitmap firstFrame) {
     BitmapPool bitmapPool = glide.getBitmapPool();
     RequestManager requestManager = Glide.with(glide.getContext());
-    RequestBuilder requestBuilder = Glide.with(glide.getContext()).asBitmap()
+    RequestBuilder requestBuilder = requestManager.asBitmap()
         .apply(new RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .useAnimationPool(true)
